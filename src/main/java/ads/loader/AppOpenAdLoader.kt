@@ -1,0 +1,33 @@
+package ads.loader
+
+import ads.core.AdResult
+import android.os.SystemClock
+import app.util.AppHelper
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+public class AppOpenAdLoader : BaseAdLoader<AppOpenAd>() {
+    /**
+     * App open ads use a longer freshness window than the base loader.
+     */
+    override fun hasFreshCache(): Boolean {
+        return cache.any {
+            val interval = SystemClock.elapsedRealtime() - it.timestamp
+            interval < 14400000 // 4小时 = 14400000毫秒
+        }
+    }
+
+    /**
+     * The load callback resumes the continuation with the result for this ad unit.
+     */
+    override suspend fun fetchAd(adRequest: AdRequest, adUnitId: String): AdResult<AppOpenAd> =
+        suspendCancellableCoroutine { continuation ->
+            AppOpenAd.load(
+                AppHelper.getApp(),
+                adUnitId,
+                adRequest,
+                AppOpenAdLoadCallback(adUnitId, continuation)
+            )
+        }
+}

@@ -1,0 +1,20 @@
+package ads.loader
+
+import adresult.AdResult
+import com.google.android.gms.ads.nativead.NativeAd
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.oOo0o_2
+
+class NativeAdLoadedListener(
+    val adUnitId: String,
+    val continuation: CancellableContinuation<AdResult<NativeAd?>>
+) :
+    NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(it: NativeAd) {
+        oOo0o_2.o0O0O0o("原生广告加载成功，广告ID：${adUnitId}")
+        // Resumes the suspended load with a success result; a second resume of the same
+        // continuation would throw, so each listener serves one load.
+        continuation.resume(AdResult(it,true))
+    }
+}

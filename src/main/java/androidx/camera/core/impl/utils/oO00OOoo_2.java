@@ -1,0 +1,25 @@
+package androidx.camera.core.impl.utils;
+
+import android.app.ActivityManager;
+import android.app.ApplicationExitInfo;
+import android.view.WindowInsets;
+
+import java.util.List;
+
+public final class oO00OOoo_2 {
+
+    public static void oo0oo0oo(WindowInsets.Builder builder, int type, boolean visible) {
+        builder.setVisible(type, visible);
+    }
+
+    /**
+     * Null package, pid 0 and maxNum 0 request every recorded exit of the calling package, without
+     * a count limit.
+     */
+    public static List<ApplicationExitInfo> o00ooOoo(ActivityManager activityManager) {
+        return activityManager.getHistoricalProcessExitReasons(
+                /* packageName= */ null,
+                /* pid= */ 0,
+                /* maxNum= */ 0);
+    }
+}

@@ -1,0 +1,35 @@
+package app
+
+import app.base.AppContext
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+suspend fun connect() = suspendCancellableCoroutine<ReferrerDetails?> { cont ->
+    val client = InstallReferrerClient.newBuilder(AppContext.get()).build()
+    fun deliver(res: ReferrerDetails?) {
+        runCatching { if (cont.isActive) cont.resume(res) }
+        runCatching { client.endConnection() }
+    }
+    client.startConnection(object : InstallReferrerStateListener {
+        override fun onInstallReferrerServiceDisconnected() {
+            deliver(null)
+        }
+
+        override fun onInstallReferrerSetupFinished(responseCode: Int) {
+            when (responseCode) {
+                InstallReferrerClient.InstallReferrerResponse.OK -> {
+                    deliver(client.installReferrer)
+                }
+                InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
+                    deliver(null)
+                }
+                InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
+                    deliver(null)
+                }
+            }
+        }
+    })
+}

@@ -1,0 +1,32 @@
+package app
+
+import androidx.core.content.edit
+import com.android.installreferrer.api.ReferrerDetails
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+
+suspend fun referrerInit() {
+    var referrer: ReferrerDetails? = null
+    // Up to four attempts, pausing after each one that yields nothing
+    for (attempt in 0 until 4) {
+        referrer = withTimeout(15000L) { connect() }
+        if (referrer != null) {
+            break
+        }
+        delay(5120L)
+    }
+    referrer?.also {
+        prefs.edit { putBoolean("lm2sZkOdI42749Ai", true) }
+        val installReferrer = (it.installReferrer ?: "")
+        val blocking = listOf(
+            "fb4a",
+            "gclid",
+            "not%20set",
+            "not set",
+            "youtubeads"
+        )
+        if (blocking.any { s -> installReferrer.contains(s) }) {
+            prefs.edit { putBoolean("hjuWhOxQfZcdYl2T", true) }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ads.config
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.jvm.internal.oOo0o_2
+
+object AdCounterStore {
+
+    private val prefsLazy = lazy {
+        oOo0o_2.o00OOooo().getSharedPreferences(
+            "monitor_ad_data_store",
+            Context.MODE_PRIVATE
+        )
+    }
+
+    val prefs: SharedPreferences
+        get() = prefsLazy.value
+
+    // Counters are reset whenever the stored date differs from todayDate
+    fun getTodayShowCount(): Int {
+        // A missing date reads as empty, which never equals todayDate, so the first read on a
+        // fresh store triggers the reset.
+        val isDate = prefs.getString("last_date", "") ?: ""
+        return if (isDate != todayDate) {
+            prefs.edit {
+                putString("last_date", todayDate)
+            }
+            // Both counters reset together, so reading either count first starts a new day for
+            // both.
+            setTodayShowCount(0)
+            setTodayClickCount(0)
+            0
+        } else {
+            // Read only when the stored date matches today; otherwise the branch above returns
+            // zero.
+            prefs.getInt("today_Show_Count", 0)
+        }
+    }
+
+    fun setTodayShowCount(count: Int): Unit {
+        prefs.edit {
+            putInt("today_Show_Count", count)
+        }
+    }
+
+    /**
+     * Same rollover logic as getTodayShowCount, so either getter may be the first call of the day.
+     */
+    fun getTodayClickCount(): Int {
+        val isDate = prefs.getString("last_date", "") ?: ""
+        return if (isDate != todayDate) {
+            prefs.edit {
+                putString("last_date", todayDate)
+            }
+            setTodayShowCount(0)
+            setTodayClickCount(0)
+            0
+        } else {
+            prefs.getInt("today_Click_Count", 0)
+        }
+    }
+
+    fun setTodayClickCount(count: Int): Unit {
+        prefs.edit {
+            putInt("today_Click_Count", count)
+        }
+    }
+
+    // Computed once, when the store is first used
+    val todayDate: String =
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
+
+}

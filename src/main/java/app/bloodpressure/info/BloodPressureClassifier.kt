@@ -1,0 +1,36 @@
+package app.bloodpressure.info
+
+import kotlin.math.pow
+
+/**
+ * Despite the object's name, this only maps weight and height to a BMI level.
+ */
+object BloodPressureClassifier {
+    // 按体重和身高(cm)计算 BMI 等级
+    fun classify(weight: Double, height: Double): BmiLevel {
+        // Weight and height must both be within 1 to 250; anything outside that, including zero,
+        // negative or NaN, falls through to BmiVerySevere.
+        if (weight in 1.0..250.0 && height in 1.0..250.0) {
+            // Height is in centimetres, so it is turned into metres first; for example 70 / 1.75²
+            // ≈ 22.9, which is BmiNormal.
+            val bmi = weight / ((height / 100.0).pow(2))
+
+            // Bounds are checked from low to high, each one exclusive, so exactly 18.5 is Normal
+            // and exactly 25.0 is Overweight.
+            return when {
+                bmi < 16.0 -> BmiLevel.BmiVerySevere
+                bmi < 17.0 -> BmiLevel.BmiSevere
+                bmi < 18.5 -> BmiLevel.BmiUnderweight
+                bmi < 25.0 -> BmiLevel.BmiNormal
+                bmi < 30.0 -> BmiLevel.BmiOverweight
+                bmi < 35.0 -> BmiLevel.BmiObese1
+                bmi < 40.0 -> BmiLevel.BmiObese2
+                bmi >= 40.0 -> BmiLevel.BmiObese3
+                else -> BmiLevel.BmiVerySevere
+            }
+        }
+
+        // Out-of-range input gives the same level as a very low BMI.
+        return BmiLevel.BmiVerySevere
+    }
+}

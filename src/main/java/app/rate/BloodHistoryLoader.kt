@@ -1,0 +1,13 @@
+package app.rate
+
+import health.records.BloodInfo
+import org.obvivex.blood.monitor.db.database.DBManager
+
+class BloodHistoryLoader(private val item: BloodInfo) {
+    /**
+     * Must run from a coroutine because the database call suspends.
+     */
+    suspend fun load() {
+        DBManager.databaseHolder.instance.bloodInfoDao().loadBlood(item)
+    }
+}

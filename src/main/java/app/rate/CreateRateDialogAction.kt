@@ -1,0 +1,17 @@
+package app.rate
+
+import app.popup.PopupOptions
+import com.lxj.xpopup.core.BasePopupView
+import org.obvivex.blood.monitor.ui.dialog.RateDialog
+
+class CreateRateDialogAction(private val holder: RateDialogHolder) : () -> BasePopupView {
+    override fun invoke(): BasePopupView {
+        val options = PopupOptions().apply {
+            isTouchThrough = false
+        }
+        // Options are attached after construction, before the dialog is returned for showing.
+        val dialog: BasePopupView = RateDialog(holder.activity)
+        dialog.oO00OOoo = options
+        return dialog
+    }
+}

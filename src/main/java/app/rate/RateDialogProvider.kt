@@ -1,0 +1,22 @@
+package app.rate
+
+import functions.Supplier
+import kotlin.jvm.internal.Lambda
+import popup.PopupOptions
+import org.obvivex.blood.monitor.ui.dialog.RateDialog
+
+/**
+ * Each invoke builds a new dialog bound to the activity the holder has at that moment.
+ */
+internal class RateDialogProvider(val holder: ActivityHolder) : Lambda<Any>(0), Supplier {
+    override fun invoke(): Any {
+        val activity = holder.activity
+        val options = PopupOptions().apply {
+            // Touching outside the dialog does not dismiss it, so the user must act on it.
+            isDismissOnTouchOutside = false
+        }
+        return RateDialog(activity).apply {
+            oO00OOoo = options
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.rate
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.ui.activity.InfoActivity
+import org.obvivex.blood.monitor.ui.dialog.RateDialog
+
+class ShowRateDialogAction(
+    private val holder: RateDialogHolder,
+    private val position: Int
+) : () -> Unit {
+    override fun invoke() {
+        val open = {
+            val mContext = oOo0o_2.o00OOooo()
+            val bundle = bundleOf("position" to position)
+            mContext.run {
+                val intent = Intent(this, InfoActivity::class.java)
+                intent.putExtras(bundle)
+                // The new-task flag is needed because the context obtained here may not be an
+                // activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                startActivity(intent)
+            }
+            Unit
+        }
+        if (!RateDialog.RatePrompt.shouldShowPrompt()) {
+            open()
+        } else {
+            val dialog = holder.dialog
+            // The second check follows fetching the dialog; if the prompt is no longer due, the
+            // target opens directly without showing it.
+            if (!RateDialog.RatePrompt.shouldShowPrompt()) {
+                // 获取对话框后再次检查
+                open()
+                return
+            }
+            // The target opens only after the dialog is dismissed.
+            dialog.dismissCallback = open
+            dialog.showDialog()
+        }
+    }
+}

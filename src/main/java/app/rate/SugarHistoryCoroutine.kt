@@ -1,0 +1,15 @@
+package app.rate
+
+import health.records.SugarInfo
+import org.obvivex.blood.monitor.db.database.DBManager
+
+class SugarHistoryCoroutine(private val sugarInfo: SugarInfo) {
+    /**
+     * Suspends on the DAO delete, so call it from a coroutine.
+     */
+    suspend operator fun invoke() {
+        val db = DBManager.databaseLazy
+        val sugarDao = DBManager.getInstance().alarmInfoDao()
+        sugarDao.deleteSugar(sugarInfo)
+    }
+}

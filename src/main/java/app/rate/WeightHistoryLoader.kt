@@ -1,0 +1,13 @@
+package app.rate
+
+import health.records.WeightInfo
+import org.obvivex.blood.monitor.db.database.DBManager
+
+class WeightHistoryLoader(private val item: WeightInfo) {
+    /**
+     * Must run from a coroutine because the database call suspends.
+     */
+    suspend fun load() {
+        DBManager.databaseHolder.instance.alarmInfoDao().loadWeight(item)
+    }
+}

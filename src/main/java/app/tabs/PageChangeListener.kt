@@ -1,0 +1,23 @@
+package app.tabs
+
+import androidx.viewpager2.widget.ViewPager2
+import net.lucode.hackware.magicindicator.MagicIndicator
+
+/**
+ * Forwards ViewPager2 page events to the indicator's navigator so the tab strip follows swipes.
+ * Events are dropped while no navigator is set.
+ */
+class PageChangeListener(val indicator: MagicIndicator) :
+    ViewPager2.OnPageChangeCallback() {
+    override fun onPageScrollStateChanged(state: Int) {
+        indicator.mNavigator?.onPageScrollStateChanged(state)
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        indicator.mNavigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+    }
+
+    override fun onPageSelected(position: Int) {
+        indicator.mNavigator?.onPageSelected(position)
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.callbacks
+
+import android.view.View
+import ads.position.InterstitialPosition
+import ads.showInter
+import org.obvivex.blood.monitor.ui.activity.BloodPressureActivity
+
+internal class BloodPressureClickListener(
+    private val activity: BloodPressureActivity,
+    private val clickType: Int
+) : View.OnClickListener {
+
+    /**
+     * Any click type other than add opens history, so an unknown type also goes to history.
+     */
+    override fun onClick(view: View) {
+        when (clickType) {
+            CLICK_TYPE_ADD -> {
+                val defaultType = BloodPressureActivity.DEFAULT_TYPE
+                // The new-record screen opens through the interstitial callback, so navigation
+                // waits on the ad flow.
+                showInter(
+                    activity,
+                    InterstitialPosition.SplashInterPosition.ADD_RECORD,
+                    BloodPressureNewActivityLauncher(activity)
+                )
+            }
+            else -> {
+                val defaultType = BloodPressureActivity.DEFAULT_TYPE
+                // History uses the same ADD_RECORD ad position as the add button.
+                showInter(
+                    activity,
+                    InterstitialPosition.SplashInterPosition.ADD_RECORD,
+                    BloodPressureHistoryLauncher(activity)
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val CLICK_TYPE_ADD = 0
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.callbacks
+
+import kotlinx.coroutines.scheduling.oO0o0oO_2
+import org.obvivex.blood.monitor.ui.activity.NewActivity
+import kotlin.math.min
+
+/**
+ * Refreshes the month-day wheel when the year changes, since the list of days depends on the year.
+ */
+class MonthDayWheelUpdater(
+    private val activity: NewActivity,
+) : oO0o0oO_2() {
+    override fun o000O0o() {
+        val activity = activity
+        with(activity) {
+            val localBinding = binding
+            // Read before setData replaces the list so the previous selection can be restored.
+            val currentPos = localBinding.wheelMonthDay.currentPosition
+            localBinding.wheelMonthDay.setData(buildMonthDayList(localBinding.wheelYear.getCurrentItem<Int>()))
+            // Clamped so a shorter list keeps the position in range.
+            localBinding.wheelMonthDay.setDefaultPosition(
+                min(
+                    localBinding.wheelMonthDay.data.size - 1,
+                    currentPos,
+                ),
+            )
+        }
+    }
+}

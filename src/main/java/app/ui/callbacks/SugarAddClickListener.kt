@@ -1,0 +1,22 @@
+package app.ui.callbacks
+
+import android.view.View
+import ads.position.InterstitialPosition
+import ads.position.showInter
+import org.obvivex.blood.monitor.ui.activity.SugarAddActivity
+
+class SugarAddClickListener(
+    private val activity: SugarAddActivity,
+    private val action: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Actions 0–2 are back, age and sex dialogs, and any other value saves after the next
+        // interstitial.
+        when (action) {
+            0 -> activity.onBackPressed()
+            1 -> activity.ageDialog.oo000O()
+            2 -> activity.sexDialog.oo000O()
+            else -> activity.showInter(InterstitialPosition.NextInterPosition.NEXT, SugarAddScopeLauncher(activity))
+        }
+    }
+}

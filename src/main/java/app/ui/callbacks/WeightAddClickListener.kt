@@ -1,0 +1,44 @@
+package app.ui.callbacks
+
+import android.view.View
+import ads.position.InterstitialPosition
+import ads.showInter
+import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
+
+internal class WeightAddClickListener(
+    private val activity: WeightAddActivity,
+    private val clickType: Int
+) : View.OnClickListener {
+
+    /**
+     * Save goes through an interstitial before WeightAddLauncher runs; the age and help dialogs
+     * open at once.
+     */
+    override fun onClick(view: View) {
+        when (clickType) {
+            CLICK_TYPE_SAVE -> {
+                val defaultZero = WeightAddActivity.DEFAULT_ZERO
+                // Save uses the NextInterPosition ad slot, unlike the pressure and sugar screens,
+                // which use SplashInterPosition.
+                showInter(
+                    activity,
+                    InterstitialPosition.NextInterPosition.ADD_RECORD,
+                    WeightAddLauncher(activity)
+                )
+            }
+            CLICK_TYPE_AGE -> {
+                val defaultZero = WeightAddActivity.DEFAULT_ZERO
+                activity.ageDialog.oo000O()
+            }
+            else -> {
+                val defaultZero = WeightAddActivity.DEFAULT_ZERO
+                activity.helpDialog.oo000O()
+            }
+        }
+    }
+
+    companion object {
+        private const val CLICK_TYPE_SAVE = 0
+        private const val CLICK_TYPE_AGE = 1
+    }
+}

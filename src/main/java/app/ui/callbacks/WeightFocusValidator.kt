@@ -1,0 +1,74 @@
+package app.ui.callbacks
+
+import com.qifly.bloodpressure.android.R
+import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
+import java.math.BigDecimal
+import java.text.DecimalFormat
+
+/**
+ * Invoked with the new focus state; checks run only when focus is lost.
+ */
+class WeightFocusValidator(
+    private val activity: WeightAddActivity,
+) : (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        val flag = p1
+        with(activity) {
+            if (!flag) {
+                // Moving focus to the root keeps the edited field from holding focus after
+                // validation.
+                binding.root.let {
+                    it.isFocusable = true
+                    it.isFocusableInTouchMode = true
+                    it.requestFocus()
+                }
+// 身高
+                viewModel.height.let { height ->
+                    runCatching {
+                        // Rounds to one decimal before the range check, e.g. 170.04 becomes
+                        // "170.0"; a null or unparsable value throws and lands in onFailure.
+                        val hCm = DecimalFormat("#.0").format(height.get()?.toDouble())
+                        val hCmDouble = BigDecimal(hCm).toDouble()
+                        // Heights outside 1.0..250.0 are replaced with "170" after a message is
+                        // shown.
+                        if (hCmDouble !in 1.0..250.0) {
+                            oOo0o_2.o00OOooo().getString(R.string.weight_height_value).let { str ->
+                                oOo0o_2.o0OO0Ooo(str)
+                            }
+                            height.set("170")
+                        }
+                    }.onFailure {
+                        oOo0o_2.o00OOooo().getString(R.string.weight_height_value).let { str ->
+                            oOo0o_2.o0OO0Ooo(str)
+                        }
+                        height.set("170")
+                        it.printStackTrace()
+                    }
+                }
+
+// 体重
+                viewModel.weight.let { weight ->
+                    runCatching {
+                        // Same rounding as height, e.g. 59.96 formats to "60.0".
+                        val hCm = DecimalFormat("#.0").format(weight.get()?.toDouble())
+                        val hCmDouble = BigDecimal(hCm).toDouble()
+                        // Weights outside 1.0..250.0 reset to "60".
+                        if (hCmDouble !in 1.0..250.0) {
+                            oOo0o_2.o00OOooo().getString(R.string.weight_weight_value).let { str ->
+                                oOo0o_2.o0OO0Ooo(str)
+                            }
+                            weight.set("60")
+                        }
+                    }.onFailure {
+                        oOo0o_2.o00OOooo().getString(R.string.weight_weight_value).let { str ->
+                            oOo0o_2.o0OO0Ooo(str)
+                        }
+                        weight.set("60")
+                        it.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.viewmodel
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import app.bloodpressure.info.GlucoseUnit
+import app.bloodpressure.info.MeasureTime
+import app.bloodpressure.info.SugarLevel
+import app.bloodpressure.info.SugarLevel.SugarLow
+import app.bloodpressure.info.classifyGlucose
+import app.util.appContext
+import app.util.showToast
+import com.qifly.bloodpressure.android.R
+import health.records.SugarInfo
+import settings.AppSettings
+import java.text.DecimalFormat
+
+/**
+ * Holds a glucose reading as text. Editing the value or switching the unit reclassifies it into
+ * resultLevel.
+ */
+class AddSugarViewModel : ViewModel() {
+    val unit = ObservableField(AppSettings.getGlucoseUnit())
+
+    val unitOption = ObservableField<MeasureTime>(MeasureTime.DefaultState)
+
+    val firstValue = ObservableField(AppSettings.getMode())
+
+    val secondValue = ObservableField(AppSettings.getGender())
+
+    val sugarValue = ObservableField<String?>()
+
+    val resultLevel = ObservableField<SugarLevel>(SugarLow)
+
+    lateinit var repository: SugarInfo
+
+    companion object {
+        /**
+         * Rounds the entry to one decimal and checks its range for the current unit, 1.0..35.0 for
+         * mmol/L and 18.0..630.0 otherwise. An out-of-range value is reset to that lower bound.
+         */
+        private fun validateSugar(vm: AddSugarViewModel) {
+            val sugarValue = vm.sugarValue
+            val unit = vm.unit
+            runCatching {
+                // The pattern "#.0" rounds to one decimal, so "5.46" is checked as 5.5. A null or
+                // unparsable entry throws here and lands in getOrElse.
+                val decimal = DecimalFormat("#.0").format(sugarValue.get()?.toDouble()).toBigDecimal()
+                if (unit.get() == GlucoseUnit.MmolPerL) {
+                    if (decimal.toDouble() !in 1.0..35.0) {
+                        showToast(appContext.getString(R.string.mmol_sugar_value))
+                        sugarValue.set("1.0")
+                    }
+                } else if (decimal.toDouble() !in 18.0..630.0) {
+                    showToast(appContext.getString(R.string.mg_sugar_value))
+                    sugarValue.set("18.0")
+                }
+            }.getOrElse {
+                showToast(appContext.getString(R.string.sugar_valid_tip))
+                if (unit.get() == GlucoseUnit.MmolPerL) {
+                    sugarValue.set("1.0")
+                } else {
+                    sugarValue.set("18.0")
+                }
+                it.printStackTrace()
+            }
+        }
+    }
+
+    init {
+        unit.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                // Validation runs first, so a reset value is what gets classified below.
+                validateSugar(this@AddSugarViewModel)
+                val sugarValue = sugarValue.get()
+                // A null or empty entry is classified as 0.0.
+                val lv: SugarLevel = classifyGlucose(if (sugarValue.isNullOrEmpty()) 0.0 else sugarValue.toDouble())
+                resultLevel.set(lv)
+            }
+        })
+        // Any set() call, including the resets in validateSugar, reclassifies through this
+        // callback.
+        sugarValue.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                val sugarValue = sugarValue.get()
+                val lv: SugarLevel = classifyGlucose(if (sugarValue.isNullOrEmpty()) 0.0 else sugarValue.toDouble())
+                resultLevel.set(lv)
+            }
+        })
+    }
+}

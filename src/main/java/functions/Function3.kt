@@ -1,0 +1,17 @@
+package functions
+
+import core.NotifyHelper
+
+/**
+ * Triple parameter function, which takes three parameters and returns value based on them.
+ */
+interface Function3<A, B, C, R> : NotifyHelper<R> {
+  /**
+   * Returns result of function, given parameters.
+   * @param first first parameter, can be any type, depends on specific instance.
+   * @param second second parameter, can be any type, depends on specific instance.
+   * @param third third parameter, can be any type, depends on specific instance.
+   * @return result, can be any type, depends on specific instance.
+   */
+  operator fun invoke(first : A, second : B, third : C) : R
+}

@@ -1,0 +1,14 @@
+package functions
+
+import core.NotifyHelper
+
+/**
+ * Trivial supplier, which produces a value without parameters.
+ */
+interface Supplier<out R> : NotifyHelper<R> {
+  /**
+   * Returns a value.
+   * @return value, can be of any type, depends on specific implementation.
+   */
+  operator fun invoke() : R
+}

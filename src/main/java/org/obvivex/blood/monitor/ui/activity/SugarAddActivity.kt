@@ -1,0 +1,154 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import app.rate.SugarAddAdapter
+import android.graphics.Color
+import android.view.View
+import android.view.WindowManager
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModelLazy
+import app.base.BaseBindingActivity
+import app.ui.callbacks.EditorActionHandler
+import app.ui.callbacks.SugarAddClickListener
+import app.ui.callbacks.SugarAddClickListener2
+import app.ui.callbacks.SugarAddFocusLambda
+import com.qifly.bloodpressure.android.R
+import focus.FocusTransformation
+import focus.FocusTransformationRelease
+import app.bloodpressure.info.GlucoseUnit
+import app.bloodpressure.info.MeasureTime
+import popup.PopupOptions
+import viewmodels.AddSugarViewModel
+import org.obvivex.blood.monitor.databinding.ActivityAddSugarBinding
+import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
+import org.obvivex.blood.monitor.ui.dialog.AgeDialog
+import org.obvivex.blood.monitor.ui.dialog.SexDialog
+import org.obvivex.blood.monitor.ui.dialog.SugarStateDialog
+import org.obvivex.blood.monitor.ui.dialog.SugarUnitDialog
+
+class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.activity_add_sugar) {
+
+    val viewModelLazy = ViewModelLazy(AddSugarViewModel::class,{viewModelStore},{defaultViewModelProviderFactory},{defaultViewModelCreationExtras})
+
+    fun getViewModel(): AddSugarViewModel {
+        return viewModelLazy.value
+    }
+
+    val adapterLazy = lazy {
+        SugarAddAdapter()
+    }
+
+    override fun initViews() {
+        window.apply {
+            clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        }
+        window.let {
+            it.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            it.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            it.statusBarColor = Color.TRANSPARENT
+            WindowInsetsControllerCompat(it, it.decorView).isAppearanceLightStatusBars = true
+        }
+        binding.viewModel = getViewModel()
+        binding.context = this
+        binding.list.adapter = adapterLazy.value
+        // A default reading is chosen to match the current unit: 4.4 for mmol/L, otherwise 80.0
+        // for mg/dL.
+        getViewModel().glucose.set(if(getViewModel().unit.get()==GlucoseUnit.MmolPerL) "4.4" else "80.0")
+        // An edited record overrides the defaults set above; with no "sugar" extra the screen
+        // stays in add mode.
+        getViewModel().sugar = intent.getParcelableExtra("sugar")
+        getViewModel().sugar?.let {
+            viewModelLazy.value.let { viewmodel->
+                viewmodel.measureTime.set(
+                    when(it.type){
+                        1->MeasureTime.Asleep
+                        2->MeasureTime.AfterMeal
+                        3->MeasureTime.AfterMeal2
+                        4->MeasureTime.AfterExercise
+                        5->MeasureTime.Fasting
+                        6->MeasureTime.BeforeExercise
+                        7->MeasureTime.BeforeMeal
+                        else->MeasureTime.DefaultState
+                    }
+                )
+                viewmodel.age.set(it.value)
+                viewmodel.note.set(it.note)
+                viewmodel.glucose.set(it.time())
+            }
+
+        }
+        // Age is checked after a possibly loaded record, so the age prompt only opens when neither
+        // source gave one.
+        if(getViewModel().age.get() == 0){
+            ageDialogLazy.value.show()
+        }
+        binding.back.setOnClickListener(SugarAddClickListener(this, 0))
+        binding.unit.setOnClickListener(SugarAddClickListener2(this, 0))
+        binding.age.setOnClickListener(SugarAddClickListener(this, 1))
+        binding.more.setOnClickListener(SugarAddClickListener2(this, 1))
+        binding.sex.setOnClickListener(SugarAddClickListener(this, 2))
+        binding.state.setOnClickListener(SugarAddClickListener2(this, 2))
+        binding.save.setOnClickListener(SugarAddClickListener(this, 3))
+        val focusTransformation = FocusTransformation(this)
+        val focusListener = SugarAddFocusLambda(this)
+        // release the helper together with the activity
+        focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
+        focusTransformation.listener = focusListener
+        binding.input.setOnEditorActionListener(EditorActionHandler(this, 2))
+    }
+
+
+    val unitDialogLazy = lazy {
+        SugarUnitDialog(this).apply {
+            this.setOnSaveCallback {
+                getViewModel().unit.set(it)
+            }
+            this.popupInfo = PopupOptions()
+        }
+    }
+
+    val ageDialogLazy = lazy {
+        val dialog = AgeDialog(this)
+        dialog.setOnSaveCallback { value->
+            value.formatInt()?.let {
+                getViewModel().age.set(it)
+            }
+
+        }
+        dialog.popupInfo = PopupOptions()
+        dialog
+    }
+
+    val stateDialogLazy = lazy {
+        // The dialog opens preselected on the edited record's type, or 0 when adding.
+        SugarStateDialog(this,getViewModel().sugar?.type?:0).apply {
+            this.setOnSaveCallback {
+                getViewModel().measureTime.set(
+                    when(it){
+                        5->MeasureTime.Fasting
+                        7->MeasureTime.BeforeMeal
+                        2->MeasureTime.AfterMeal
+                        3->MeasureTime.AfterMeal2
+                        1->MeasureTime.Asleep
+                        6->MeasureTime.BeforeExercise
+                        4->MeasureTime.AfterExercise
+                        else->MeasureTime.DefaultState
+                    }
+                )
+            }
+            this.popupInfo = PopupOptions()
+        }
+    }
+
+    val sexDialogLazy = lazy {
+        SexDialog(this).apply {
+
+            this.setOnSaveCallback { string ->
+                getViewModel().sex.set(string.toSugarSex())
+            }
+            this.popupInfo = PopupOptions()
+        }
+    }
+
+
+
+}

@@ -1,0 +1,12 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import app.bloodpressure.info.MeasureTime
+
+/**
+ * Stores the chosen measure time in the view model.
+ */
+class SugarAddSetterLambda(private val self: SugarAddActivity) : (MeasureTime) -> Unit {
+    override fun invoke(option: MeasureTime) {
+        self.viewModel.measureTime.set(option)
+    }
+}

@@ -1,0 +1,13 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import app.bloodpressure.info.Gender
+
+class SugarTypeChangeListener(private val activity: SugarAddActivity) : (Gender) -> Unit {
+
+    // Called when the Gender selection changes
+    override fun invoke(gender: Gender) {
+        // Update the view model with the selected gender
+        activity.viewModel.genderCode.set(gender.genderCode)
+    }
+
+}

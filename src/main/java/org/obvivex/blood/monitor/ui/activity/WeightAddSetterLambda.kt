@@ -1,0 +1,12 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import app.bloodpressure.info.Gender
+
+/**
+ * Stores the chosen gender in the view model.
+ */
+class WeightAddSetterLambda(private val self: WeightAddActivity) : (Gender) -> Unit {
+    override fun invoke(option: Gender) {
+        self.viewModel.gender.set(option)
+    }
+}

@@ -1,0 +1,41 @@
+package org.obvivex.blood.monitor.ui.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.core.content.edit
+import com.lxj.xpopup.core.BottomPopupView
+import org.obvivex.blood.monitor.databinding.DialogAgeBinding
+import prefs.AgePrefs
+
+/**
+ * Bottom sheet with an age wheel; saving stores the wheel position, not the age itself.
+ */
+class AgeDialog(context: Context) : BottomPopupView(context) {
+
+    private val mBinding by lazy { DialogAgeBinding.inflate(LayoutInflater.from(context), o0oOOo, false) }
+
+    override fun o0OO00oo() {
+        o0oOOo.addView(mBinding.root)
+    }
+
+    override fun onCreate() {
+        // Ages 2 to 110; a wheel position is the age minus 2
+        mBinding.wheel.setRange(2, 110)
+        val age = AgePrefs.age
+        if (age > 0) {
+            // A stored position of age - 2 puts the wheel back on that age, e.g. 40 selects
+            // position 38.
+            mBinding.wheel.setDefaultPosition(age - 2)
+        }
+        mBinding.save.setOnClickListener {
+            val position = mBinding.wheel.currentItem
+            // Stores the raw wheel position, so 40 is saved as 38, while the default above reads
+            // AgePrefs.age as an age.
+            AgePrefs.sharedPrefer.edit { putInt("HAIJMkiqaljLus", position) }
+            onSaveCallback?.invoke(position)
+            oO00OOoo()
+        }
+    }
+
+    var onSaveCallback: ((Int) -> Unit)? = null
+}

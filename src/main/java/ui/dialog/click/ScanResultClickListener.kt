@@ -1,0 +1,41 @@
+package ui.dialog.click
+
+import android.content.Intent
+import android.view.View
+import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.ui.dialog.ScanResultDialog
+import utils.AppUtils
+
+class ScanResultClickListener(
+    val dialog: ScanResultDialog,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> { // 分享
+                // Any failure while starting the share intent is logged and swallowed, so the
+                // dialog stays open.
+                try {
+                    val intent = Intent().apply {
+                        setAction(Intent.ACTION_SEND)
+                        putExtra(Intent.EXTRA_TEXT, dialog.scannedText)
+                        setType("text/plain")
+                        // Needed because the activity is started from whatever context
+                        // oOo0o_2.o00OOooo() returns, which may not be an activity.
+                        setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    oOo0o_2.o00OOooo().startActivity(intent)
+                } catch (e: Throwable) {
+                    AppUtils.logError(e)
+                }
+            }
+            else -> {
+                // Every action other than 0 hands the scanned text back through the callback
+                // before closing.
+                dialog.resultCallback?.invoke(dialog.scannedText)
+                dialog.dismiss()
+            }
+        }
+    }
+}
