@@ -8,11 +8,12 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.base.AppContext
 import com.google.android.gms.ads.AdActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.LaunchActivity
+import timer.NotifyPermissionTask
 
 class AppStateManager : Application.ActivityLifecycleCallbacks {
     var startedCount = 0
@@ -22,8 +23,8 @@ class AppStateManager : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         startedCount += 1
         inForeground = true
-        if (startedCount == 1) {
-            AppContext.get().launch {
+        if (startedCount == 1 && activity !is LaunchActivity) {
+            App.instance.launch {
                 delay(200)
                 activity.startActivity(Intent(activity, LaunchActivity::class.java).apply {
                     putExtras(bundleOf())
@@ -31,12 +32,12 @@ class AppStateManager : Application.ActivityLifecycleCallbacks {
                 stateFlow.tryEmit(true)
             }
             if (ContextCompat.checkSelfPermission(
-                    AppContext.get(),
+                    App.instance,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                AppContext.get().launch {
-                    NotifyPermissionTask()
+                App.instance.launch {
+                    NotifyPermissionTask().runIfAvailable(activity)
                 }
             }
         }
@@ -55,7 +56,7 @@ class AppStateManager : Application.ActivityLifecycleCallbacks {
             stateFlow.tryEmit(false)
             val lastActivityOnStack = ActivityTracker.activities.lastOrNull()
             if (lastActivityOnStack is AdActivity) {
-                AppContext.get().launch {
+                App.instance.launch {
                     delay(200)
                     lastActivityOnStack.finish()
                 }

@@ -1,14 +1,14 @@
 package app
 
-import app.base.AppContext
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.obvivex.blood.monitor.base.App
 
 suspend fun connect() = suspendCancellableCoroutine<ReferrerDetails?> { cont ->
-    val client = InstallReferrerClient.newBuilder(AppContext.get()).build()
+    val client = InstallReferrerClient.newBuilder(App.instance).build()
     fun deliver(res: ReferrerDetails?) {
         runCatching { if (cont.isActive) cont.resume(res) }
         runCatching { client.endConnection() }

@@ -1,11 +1,9 @@
 package functions
 
-import core.NotifyHelper
-
 /**
  * Trivial supplier, which produces a value without parameters.
  */
-interface Supplier<out R> : NotifyHelper<R> {
+interface Supplier<out R> : Function<R> {
   /**
    * Returns a value.
    * @return value, can be of any type, depends on specific implementation.

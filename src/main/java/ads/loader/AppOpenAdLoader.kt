@@ -2,7 +2,7 @@ package ads.loader
 
 import ads.core.AdResult
 import android.os.SystemClock
-import app.util.AppHelper
+import kotlin.jvm.internal.oOo0o_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -24,10 +24,10 @@ public class AppOpenAdLoader : BaseAdLoader<AppOpenAd>() {
     override suspend fun fetchAd(adRequest: AdRequest, adUnitId: String): AdResult<AppOpenAd> =
         suspendCancellableCoroutine { continuation ->
             AppOpenAd.load(
-                AppHelper.getApp(),
+                oOo0o_2.o00OOooo(),
                 adUnitId,
                 adRequest,
-                AppOpenAdLoadCallback(adUnitId, continuation)
+                AppOpenLoadCallback(adUnitId, continuation)
             )
         }
 }

@@ -1,6 +1,6 @@
 package ads.loader
 
-import adresult.AdResult
+import ads.core.AdResult
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CancellableContinuation
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.oOo0o_2
 
 class AppOpenLoadCallback(
     val adUnitId: String,
-    val continuation: CancellableContinuation<AdResult<AppOpenAd?>>
+    val continuation: CancellableContinuation<AdResult<AppOpenAd>>
 ) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         oOo0o_2.o0O0O0o("开屏广告加载失败，广告ID:${adUnitId}，原因：${adError.message}")

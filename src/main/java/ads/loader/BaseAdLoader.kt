@@ -2,11 +2,11 @@ package ads.loader
 
 import ads.core.AdLimiter
 import ads.core.AdResult
-import ads.position.CacheInfo
+import ads.position.AdCache
 import android.os.SystemClock
 import app.ads.config.AdCounterStore
 import app.ads.config.RemoteConfigLoader
-import app.util.AppHelper
+import kotlin.jvm.internal.oOo0o_2
 import com.google.android.gms.ads.AdRequest
 import java.util.LinkedList
 import kotlinx.coroutines.Job
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * 广告加载基类，提供通用缓存机制和广告加载流程
  * @param <T> 广告类型（如 NativeAd  AppOpenAd）
  */
-abstract class BaseAdLoader<T> {
+abstract class BaseAdLoader<T : Any> {
 
     /**
      * Holds the most recent load job so that overlapping load calls can share it.
@@ -31,9 +31,9 @@ abstract class BaseAdLoader<T> {
     /**
      * Successful results are appended at the tail, in load order.
      */
-    protected val cache: LinkedList<AdResult<T>> = LinkedList()
+    val cache: LinkedList<AdResult<T>> = LinkedList()
     /** 检查是否存在新鲜缓存（默认有效期3000000毫秒） */
-    protected open fun hasFreshCache(): Boolean {
+    open fun hasFreshCache(): Boolean {
         return cache.any {
             val interval = SystemClock.elapsedRealtime() - it.timestamp
             interval < 3000000
@@ -47,26 +47,26 @@ abstract class BaseAdLoader<T> {
      * 按缓存逻辑加载相对应的广告信息
      */
     fun load(
-        adType: CacheInfo<T>,
+        adType: AdCache<T>,
     ): Job {
         val cacheKey = adType.cacheKey
         // Checks run in order: the daily limit, then empty placement ids, then fresh cache. Only
         // the first match is logged.
         val invalid = when {
             !AdLimiter.canShowToday() -> {
-                AppHelper.log(
+                oOo0o_2.o0O0O0o(
                     "当日广告展示或点击已达最大值，展示次数 = ${AdCounterStore.getTodayShowCount()}，点击次数 = ${AdCounterStore.getTodayClickCount()}，配置显示次数 = ${RemoteConfigLoader.loadRemoteConfig().show}, 配置点击次数 = ${RemoteConfigLoader.loadRemoteConfig().click}"
                 )
                 true
             }
 
             adType.placementIds.isEmpty() -> {
-                AppHelper.log("${cacheKey}广告位id为空")
+                oOo0o_2.o0O0O0o("${cacheKey}广告位id为空")
                 true
             }
 
             hasFreshCache() -> {
-                AppHelper.log("${cacheKey}已有缓存")
+                oOo0o_2.o0O0O0o("${cacheKey}已有缓存")
                 true
             }
 
@@ -75,18 +75,18 @@ abstract class BaseAdLoader<T> {
 
         // Returns an already-empty job, so callers can still join or cancel without checking for
         // null.
-        if (invalid)  return AppHelper.getApp().launch {  }
+        if (invalid)  return oOo0o_2.o00OOooo().launch {  }
         // If a load is still running, that same job is returned instead of starting a second
         // fetch.
         currentJob?.let { job ->
             if (job.isActive) {
-                AppHelper.log("${cacheKey}已在加载流程中...")
+                oOo0o_2.o0O0O0o("${cacheKey}已在加载流程中...")
                 return job
             }
         }
 
-        AppHelper.log("${cacheKey}开始加载")
-        return AppHelper.getApp().launch {
+        oOo0o_2.o0O0O0o("${cacheKey}开始加载")
+        return oOo0o_2.o00OOooo().launch {
             // A failure inside fetchAd ends the loop quietly, leaving the cache unchanged.
             runCatching {
                 // Placement ids are tried in list order, stopping at the first success; if every

@@ -1,7 +1,7 @@
 package ads.loader
 
 import ads.core.AdResult
-import app.util.AppHelper
+import kotlin.jvm.internal.oOo0o_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,7 +16,7 @@ public object InterstitialAdLoader : BaseAdLoader<InterstitialAd>() {
     override suspend fun fetchAd(adRequest: AdRequest, adUnitId: String): AdResult<InterstitialAd> =
         suspendCancellableCoroutine { continuation ->
             InterstitialAd.load(
-                AppHelper.getApp(),
+                oOo0o_2.o00OOooo(),
                 adUnitId,
                 adRequest,
                 InterstitialAdListener(adUnitId, continuation)

@@ -1,6 +1,6 @@
 package ads.loader
 
-import adresult.AdResult
+import ads.core.AdResult
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.oOo0o_2
 
 class NativeAdLoadedListener(
     val adUnitId: String,
-    val continuation: CancellableContinuation<AdResult<NativeAd?>>
+    val continuation: CancellableContinuation<AdResult<NativeAd>>
 ) :
     NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(it: NativeAd) {

@@ -11,10 +11,10 @@ import app.ads.config.RemoteConfigLoader
 
 import ads.loader.BaseAdLoader
 
-import ads.common.AdResult
-import ads.common.AdRules
+import ads.core.AdResult
+import ads.core.AdLimiter
 
-import oO00OO00.oOoOo0oO_2
+import kotlinx.coroutines.Job
 
 abstract class AdCache<T : Any>(val cacheKey: String) {
     /**
@@ -35,14 +35,14 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
 
         // Once the daily show or click limit is reached, null is returned without polling or
         // reloading, so the queue keeps its cached ads.
-        if (!AdRules.canShowAd()) {
-            val showCountToday = AdCounterStore.showCountToday
-            val clickCountTodayStore = AdCounterStore.toString()
+        if (!AdLimiter.canShowToday()) {
+            val showCountToday = AdCounterStore.getTodayShowCount()
+            val clickCountToday = AdCounterStore.getTodayClickCount()
             val remoteConfig = RemoteConfigLoader.loadRemoteConfig()
-            oOo0o_2.o0O0O0o("当日广告展示或点击已达最大值，展示次数 = $showCountToday，点击次数 = $clickCountTodayStore.clickCountToday，配置显示次数 = ${remoteConfig.showLimit}, 配置点击次数 = ${RemoteConfigLoader.loadRemoteConfig().clickLimit}")
+            oOo0o_2.o0O0O0o("当日广告展示或点击已达最大值，展示次数 = $showCountToday，点击次数 = $clickCountToday，配置显示次数 = ${remoteConfig.show}, 配置点击次数 = ${RemoteConfigLoader.loadRemoteConfig().click}")
             return null
         }
-        val cacheQueue: LinkedList<AdResult<T>> = cachePool.cacheQueue
+        val cacheQueue: LinkedList<AdResult<T>> = cachePool.cache
         // pollFirst removes the entry even when it turns out stale or empty, so each cached ad is
         // handed out at most once.
         val adResultRep = cacheQueue.pollFirst()
@@ -80,7 +80,7 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
     /**
      * 请求广告
      */
-    fun requestAd(): oOoOo0oO_2 {
+    fun requestAd(): Job {
         //装载
         val cachePool = pool
         return cachePool.load(this)

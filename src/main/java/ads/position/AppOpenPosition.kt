@@ -6,13 +6,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
 sealed class AppOpenPosition : AdCache<AppOpenAd>("开屏") {
 
-    override val loader = AppOpenAdLoader()
+    override val pool = AppOpenAdLoader()
 
     /**
      * A getter, not a stored value, so each read reloads and decodes the remote config.
      */
-    override val placementIds: MutableList<String>
-        get() = RemoteConfigLoader.loadRemoteConfig().openIds
+    override val placementIds: List<String>
+        get() = RemoteConfigLoader.loadRemoteConfig().open
 
     object SplashAppOpenPosition : AppOpenPosition()
 

@@ -1,6 +1,6 @@
 package ads.position
 
-import adcallback.AdShowCallback
+import ads.callback.FullScreenCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -22,9 +22,9 @@ fun showInter(
         }
         return
     }
-    val callback = AdShowCallback()
+    val callback = FullScreenCallback()
     // The action runs after the ad is dismissed, and again only once the activity is resumed.
-    callback.onDismiss = {
+    callback.action = {
         activity.lifecycleScope.launchWhenResumed {
             action?.invoke()
         }

@@ -6,12 +6,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 sealed class InterstitialPosition : AdCache<InterstitialAd>("插屏") {
 
-    override val loader = InterstitialAdLoader.instance
+    override val pool = InterstitialAdLoader
 
     /**
      * Re-read from remote config on every access, so the IDs follow the latest fetched values.
      */
-    override val placementIds: MutableList<String>
+    override val placementIds: List<String>
         get() = RemoteConfigLoader.loadRemoteConfig().inter
 
     object SplashInterPosition : InterstitialPosition()

@@ -20,13 +20,13 @@ abstract class NativeAdCache : AdCache<NativeAd>("原生") {
     /**
      * Every slot object shares one loader instance, and so one cache queue.
      */
-    final override val pool = NativeAdLoader.instance
+    final override val pool = NativeAdLoader
 
     /**
      * 获取配置广告ID
      */
     final override val placementIds: List<String>
-        get() = RemoteConfigLoader.loadRemoteConfig().placementIds
+        get() = RemoteConfigLoader.loadRemoteConfig().native
 
     /**
      * All slots use the same cache key and the same configured placement IDs, so the objects

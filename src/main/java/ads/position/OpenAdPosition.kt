@@ -12,7 +12,7 @@ import ads.callback.FullScreenCallback
  */
 fun FragmentActivity.showOpen(callback: (() -> Unit)?) {
     // With no cached splash ad, the callback still runs, so the caller is never left waiting.
-    val baseAdWrapper = AppOpenPosition.SplashAppOpenPosition.getAd() ?: run {
+    val baseAdWrapper = AppOpenPosition.SplashAppOpenPosition.loadCached() ?: run {
         lifecycleScope.launchWhenResumed {
             callback?.invoke()
         }

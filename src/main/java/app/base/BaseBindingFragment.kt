@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseBindingFragment<T: ViewDataBinding> : Fragment() {
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Inflated on first access, which needs an attached context; the throwaway FrameLayout only
      * supplies layout params for the root and is never attached.
      */
     val binding by lazy {
-        DataBindingUtil.inflate<T>(layoutInflater, layoutId, FrameLayout(requireContext()), false)
+        DataBindingUtil.inflate<T>(layoutInflater, getLayoutId(), FrameLayout(requireContext()), false)
     }
 
     final override fun onCreateView(

@@ -1,12 +1,12 @@
 package app.base
 
 import androidx.core.content.edit
+import app.ads.config.AdCounterStore
+import app.prefs
 import health.records.AlarmInfo
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import org.obvivex.blood.monitor.db.database.DBManager
-import prefs.AppPrefs
-import time.DateUtils
 
 /**
  * Any database or preference failure is swallowed by runCatching, so startup continues without the
@@ -15,10 +15,9 @@ import time.DateUtils
 suspend fun CoroutineScope.defaultAlarmSetup() {
     runCatching {
         //初始化默认闹钟
-        if (DBManager.instance.alarmDao()
-                .queryAll().isEmpty()
+        if (DBManager.instance().alarmInfoDao()
+                .getAlarmList().isEmpty()
         ) {
-            val prefs = AppPrefs.preferences
             val isSet = prefs.getBoolean("6k7vRhiYIl0eVwZ4oS", false)
             // The flag is written before the inserts, so defaults are seeded at most once: not
             // again after the user deletes every alarm, and not retried if an insert fails.
@@ -61,6 +60,6 @@ private suspend fun insertDefaultAlarm(nowHour: Int, nowMinute: Int, hour: Int, 
     alarm.minute = minute
     alarm.type = type
     //闹钟时间今天已过，则记为今天的日期
-    alarm.date = if (hour >= nowHour && (hour != nowHour || nowMinute <= minute)) "" else DateUtils.today
-    DBManager.instance.alarmDao().insert(alarm)
+    alarm.notifyDate = if (hour >= nowHour && (hour != nowHour || nowMinute <= minute)) "" else AdCounterStore.todayDate
+    DBManager.instance().alarmInfoDao().insertAlarm(alarm)
 }

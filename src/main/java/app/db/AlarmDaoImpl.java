@@ -30,7 +30,7 @@ public final class AlarmDaoImpl implements AlarmDao {
     public final AlarmInfoInsertionAdapter __insertionAdapterOfAlarmInfo;
 
     @Override
-    public final Object getAlarmByHourMinute(int hour, int minute, Continuation<? super AlarmInfo> continuation) {
+    public final Object findAlarmByHourMinute(int hour, int minute, Continuation<? super AlarmInfo> continuation) {
         // Returns at most one alarm; if several share the hour and minute, which one comes back is
         // up to SQLite since no order is given.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from AlarmInfo where hour=? and minute=? limit 1", 2);
@@ -100,7 +100,7 @@ public final class AlarmDaoImpl implements AlarmDao {
      * time with different types are kept apart.
      */
     @Override
-    public final Object getAlarmByHourMinuteType(int hour, int minute, int type, Continuation<? super AlarmInfo> continuation) {
+    public final Object getAlarmByTime(int hour, int minute, int type, Continuation<? super AlarmInfo> continuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from AlarmInfo where hour=? and minute=? and type=? limit 1", 3);
         acquire.bindLong(1, hour);
         acquire.bindLong(2, minute);
@@ -157,7 +157,7 @@ public final class AlarmDaoImpl implements AlarmDao {
      * query.
      */
     @Override
-    public final Object getAllAlarmsList(Continuation<? super List<AlarmInfo>> continuation) {
+    public final Object getAlarmList(Continuation<? super List<AlarmInfo>> continuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from AlarmInfo order by id desc", 0);
         CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, cancellationSignal, new Callable<List<AlarmInfo>>() {
@@ -245,10 +245,10 @@ public final class AlarmDaoImpl implements AlarmDao {
      * changes.
      */
     @Override
-    public final AlarmInfoPagingSource getAllAlarms() {
+    public final AlarmPagingSource getAllAlarms() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from AlarmInfo order by id desc", 0);
         String[] tables = {"AlarmInfo"};
-        return new AlarmInfoPagingSource(acquire, this.__db, tables);
+        return new AlarmPagingSource(acquire, this.__db, tables);
     }
 
     /**

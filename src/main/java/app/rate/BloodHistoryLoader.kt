@@ -8,6 +8,6 @@ class BloodHistoryLoader(private val item: BloodInfo) {
      * Must run from a coroutine because the database call suspends.
      */
     suspend fun load() {
-        DBManager.databaseHolder.instance.bloodInfoDao().loadBlood(item)
+        DBManager.instance().bloodPressureDao().deleteBlood(item)
     }
 }

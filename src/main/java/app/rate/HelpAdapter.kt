@@ -12,12 +12,12 @@ class HelpAdapter : RecyclerView.Adapter<HelpAdapter.HelpViewHolder>() {
      * Order here is the row order shown, from lowest to highest level.
      */
     private val items: List<LevelInfo> = listOf(
-        LevelInfo.Hypotension.instance,
-        LevelInfo.Normal.instance,
-        LevelInfo.HighSide.instance,
-        LevelInfo.HighLevel1.instance,
-        LevelInfo.HighLevel2.instance,
-        LevelInfo.SevereHigh.instance
+        LevelInfo.Hypotension,
+        LevelInfo.Normal,
+        LevelInfo.HighSide,
+        LevelInfo.HighLevel1,
+        LevelInfo.HighLevel2,
+        LevelInfo.SevereHigh
     )
 
     class HelpViewHolder private constructor(val binding: ItemHelpBinding) :

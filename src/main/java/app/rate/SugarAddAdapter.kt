@@ -41,7 +41,7 @@ class SugarAddAdapter : RecyclerView.Adapter<SugarAddAdapter.SugarAddViewHolder>
         val item = items[position]
         with(holder.binding) {
             image.setBackgroundResource(item.cover)
-            text.text = item.title
+            text.setText(item.title)
         }
         // The listener is reset on every bind so a recycled row never keeps the previous entry's
         // item.

@@ -43,7 +43,7 @@ class SugarChartAdapter : PagingDataAdapter<BloodInfo, SugarChartAdapter.ChartVi
     override fun onBindViewHolder(holder: ChartViewHolder, position: Int) {
         // Paging placeholders come back as null and are left unbound.
         val item = getItem(position) ?: return
-        val classify = item.systolic.classify(item.diastolic)
+        val classify = classify(item.systolic, item.diastolic)
         with(holder.binding) {
             // 日期
             date.text =

@@ -12,7 +12,7 @@ import health.records.SugarInfo
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.oOo0o_2
-import settings.AppSettings
+import app.PrefsHolder
 import org.obvivex.blood.monitor.databinding.ItemSugarChartBinding
 
 /**
@@ -49,12 +49,12 @@ class SugarChartAdapter2
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position) ?: return
         // The level picks the bar colour. Values below 4.0 are Low, and anything not caught by the
-        // ranges below falls through to High.
+        // ranges below falls through to Diabetic.
         val state = when {
-            item.value < 4.0 -> SugarLevel.Low
-            item.value in 4.0..5.4 -> SugarLevel.Normal
-            item.value in 5.5..6.9 -> SugarLevel.Elevated
-            else -> SugarLevel.High
+            item.sugar < 4.0 -> SugarLevel.SugarLow
+            item.sugar in 4.0..<5.5 -> SugarLevel.SugarNormal
+            item.sugar in 5.5..<7.0 -> SugarLevel.SugarPrediabetic
+            else -> SugarLevel.SugarDiabetic
         }
 
         (holder as ChartViewHolder).binding.apply {
@@ -69,10 +69,10 @@ class SugarChartAdapter2
             val params = heightView.layoutParams as LinearLayout.LayoutParams
 
             // Bar height scales the value onto a 156-unit tall bar; mg/dL values are shifted before scaling
-            params.height = if (AppSettings.getGlucoseUnit() == GlucoseUnit.MmolPerL) {
-                (item.value * (oOo0o_2.oOoooO00(156) / 35.0f)).toInt()
+            params.height = if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MmolPerL) {
+                (item.sugar * (oOo0o_2.oOoooO00(156) / 35.0f)).toInt()
             } else {
-                ((oOo0o_2.oOoooO00(156) / 612f) * (item.value * 18f - 18f)).toInt()
+                ((oOo0o_2.oOoooO00(156) / 612f) * (item.sugar * 18f - 18f)).toInt()
             }
             // Apply
             heightView.layoutParams = params

@@ -14,7 +14,7 @@ import org.obvivex.blood.monitor.databinding.SugarItemBinding
 /**
  * Paged list of sugar records. Rows are matched by the diff callback given to PagingDataAdapter.
  */
-class SugarHistoryAdapter(context: BaseBindingActivity)
+class SugarHistoryAdapter(context: BaseBindingActivity<*>)
     : PagingDataAdapter<SugarInfo, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
     val context: Context = context

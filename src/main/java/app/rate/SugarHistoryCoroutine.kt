@@ -8,8 +8,7 @@ class SugarHistoryCoroutine(private val sugarInfo: SugarInfo) {
      * Suspends on the DAO delete, so call it from a coroutine.
      */
     suspend operator fun invoke() {
-        val db = DBManager.databaseLazy
-        val sugarDao = DBManager.getInstance().alarmInfoDao()
+        val sugarDao = DBManager.instance().bloodSugarDao()
         sugarDao.deleteSugar(sugarInfo)
     }
 }

@@ -8,38 +8,37 @@ import app.bloodpressure.info.MeasureTime
 import app.bloodpressure.info.SugarLevel
 import app.bloodpressure.info.SugarLevel.SugarLow
 import app.bloodpressure.info.classifyGlucose
-import app.util.appContext
-import app.util.showToast
+import app.PrefsHolder
 import com.qifly.bloodpressure.android.R
 import health.records.SugarInfo
-import settings.AppSettings
+import kotlin.jvm.internal.oOo0o_2
 import java.text.DecimalFormat
 
 /**
  * Holds a glucose reading as text. Editing the value or switching the unit reclassifies it into
- * resultLevel.
+ * level.
  */
 class AddSugarViewModel : ViewModel() {
-    val unit = ObservableField(AppSettings.getGlucoseUnit())
+    val unit = ObservableField(PrefsHolder.getGlucoseUnit())
 
-    val unitOption = ObservableField<MeasureTime>(MeasureTime.DefaultState)
+    val state = ObservableField<MeasureTime>(MeasureTime.DefaultState)
 
-    val firstValue = ObservableField(AppSettings.getMode())
+    val age = ObservableField(PrefsHolder.getMode())
 
-    val secondValue = ObservableField(AppSettings.getGender())
+    val sex = ObservableField(PrefsHolder.getGender())
 
     val sugarValue = ObservableField<String?>()
 
-    val resultLevel = ObservableField<SugarLevel>(SugarLow)
+    val level = ObservableField<SugarLevel>(SugarLow)
 
-    lateinit var repository: SugarInfo
+    var sugar: SugarInfo? = null
 
     companion object {
         /**
          * Rounds the entry to one decimal and checks its range for the current unit, 1.0..35.0 for
          * mmol/L and 18.0..630.0 otherwise. An out-of-range value is reset to that lower bound.
          */
-        private fun validateSugar(vm: AddSugarViewModel) {
+        fun validateSugar(vm: AddSugarViewModel) {
             val sugarValue = vm.sugarValue
             val unit = vm.unit
             runCatching {
@@ -48,15 +47,15 @@ class AddSugarViewModel : ViewModel() {
                 val decimal = DecimalFormat("#.0").format(sugarValue.get()?.toDouble()).toBigDecimal()
                 if (unit.get() == GlucoseUnit.MmolPerL) {
                     if (decimal.toDouble() !in 1.0..35.0) {
-                        showToast(appContext.getString(R.string.mmol_sugar_value))
+                        oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.mmol_sugar_value))
                         sugarValue.set("1.0")
                     }
                 } else if (decimal.toDouble() !in 18.0..630.0) {
-                    showToast(appContext.getString(R.string.mg_sugar_value))
+                    oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.mg_sugar_value))
                     sugarValue.set("18.0")
                 }
             }.getOrElse {
-                showToast(appContext.getString(R.string.sugar_valid_tip))
+                oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.sugar_valid_tip))
                 if (unit.get() == GlucoseUnit.MmolPerL) {
                     sugarValue.set("1.0")
                 } else {
@@ -75,7 +74,7 @@ class AddSugarViewModel : ViewModel() {
                 val sugarValue = sugarValue.get()
                 // A null or empty entry is classified as 0.0.
                 val lv: SugarLevel = classifyGlucose(if (sugarValue.isNullOrEmpty()) 0.0 else sugarValue.toDouble())
-                resultLevel.set(lv)
+                level.set(lv)
             }
         })
         // Any set() call, including the resets in validateSugar, reclassifies through this
@@ -84,7 +83,7 @@ class AddSugarViewModel : ViewModel() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 val sugarValue = sugarValue.get()
                 val lv: SugarLevel = classifyGlucose(if (sugarValue.isNullOrEmpty()) 0.0 else sugarValue.toDouble())
-                resultLevel.set(lv)
+                level.set(lv)
             }
         })
     }

@@ -13,31 +13,31 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class AlarmInfo(
-    @ColumnInfo(name = "hour")
+    @JvmField @ColumnInfo(name = "hour")
     var hour: Int,
-    @ColumnInfo(name = "minute")
+    @JvmField @ColumnInfo(name = "minute")
     var minute: Int,
-    @ColumnInfo(name = "type")
+    @JvmField @ColumnInfo(name = "type")
     var type: Int,
-    @ColumnInfo(name = "one")
+    @JvmField @ColumnInfo(name = "one")
     var one: Boolean,
-    @ColumnInfo(name = "two")
+    @JvmField @ColumnInfo(name = "two")
     var two: Boolean,
-    @ColumnInfo(name = "three")
+    @JvmField @ColumnInfo(name = "three")
     var three: Boolean,
-    @ColumnInfo(name = "four")
+    @JvmField @ColumnInfo(name = "four")
     var four: Boolean,
-    @ColumnInfo(name = "five")
+    @JvmField @ColumnInfo(name = "five")
     var five: Boolean,
-    @ColumnInfo(name = "six")
+    @JvmField @ColumnInfo(name = "six")
     var six: Boolean,
-    @ColumnInfo(name = "seven")
+    @JvmField @ColumnInfo(name = "seven")
     var seven: Boolean,
-    @ColumnInfo(name = "latestNotifyDate")
+    @JvmField @ColumnInfo(name = "latestNotifyDate")
     var notifyDate: String,
-    @ColumnInfo(name = "createTime")
+    @JvmField @ColumnInfo(name = "createTime")
     val createTime: Long,
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
+    @JvmField @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     val id: Long
 ) : Parcelable {
     /**

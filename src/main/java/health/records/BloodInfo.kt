@@ -13,13 +13,13 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class BloodInfo(
-    @ColumnInfo(name = "systolic") var systolic: Int = 90,
-    @ColumnInfo(name = "diastolic") var diastolic: Int = 75,
-    @ColumnInfo(name = "pulse") var pulse: Int = 70,
-    @ColumnInfo(name = "time") var time: String = "",
-    @ColumnInfo(name = "date") var date: String = "",
-    @ColumnInfo(name = "createTime") val createTime: Long = System.currentTimeMillis(),
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Long = 0L
+    @JvmField @ColumnInfo(name = "systolic") var systolic: Int = 90,
+    @JvmField @ColumnInfo(name = "diastolic") var diastolic: Int = 75,
+    @JvmField @ColumnInfo(name = "pulse") var pulse: Int = 70,
+    @JvmField @ColumnInfo(name = "time") var time: String = "",
+    @JvmField @ColumnInfo(name = "date") var date: String = "",
+    @JvmField @ColumnInfo(name = "createTime") val createTime: Long = System.currentTimeMillis(),
+    @JvmField @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") val id: Long = 0L
 ) : Parcelable {
 
 

@@ -4,16 +4,16 @@ import androidx.room.ColumnInfo
 import androidx.room.Ignore
 
 class BloodPressureRecord {
-    @ColumnInfo(name = "systolic")
+    @JvmField @ColumnInfo(name = "systolic")
     var systolic = 0
 
-    @ColumnInfo(name = "diastolic")
+    @JvmField @ColumnInfo(name = "diastolic")
     var diastolic = 0
 
-    @ColumnInfo(name = "pulse")
+    @JvmField @ColumnInfo(name = "pulse")
     var pulse = 0
 
-    @Ignore
+    @JvmField @Ignore
     var title: String = ""
 
 

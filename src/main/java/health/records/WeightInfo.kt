@@ -13,19 +13,19 @@ import androidx.room.PrimaryKey
  */
 @Entity
 class WeightInfo(
-    @ColumnInfo(name = "weight")
+    @JvmField @ColumnInfo(name = "weight")
     var weight: Double,
-    @ColumnInfo(name = "height")
+    @JvmField @ColumnInfo(name = "height")
     var height: Double,
-    @ColumnInfo(name = "age")
+    @JvmField @ColumnInfo(name = "age")
     var age: Int,
-    @ColumnInfo(name = "sex")
+    @JvmField @ColumnInfo(name = "sex")
     var sex: Int,
-    @ColumnInfo(name = "time")
+    @JvmField @ColumnInfo(name = "time")
     var time: String,
-    @ColumnInfo(name = "createTime")
+    @JvmField @ColumnInfo(name = "createTime")
     val createTime: Long,
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
+    @JvmField @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     val id: Long
 ) : Parcelable {
 

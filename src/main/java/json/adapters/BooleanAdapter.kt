@@ -12,7 +12,7 @@ class BooleanAdapter : JsonAdapter<Boolean?>() {
             // Null and any read failure decode to false.
             when (reader.peek()) {
                 JsonReader.Token.NULL -> {
-                    reader.oo000O();
+                    reader.nextNull<Any>();
                     re = false
                 }
                 // Only the exact lowercase string "true" is true. "TRUE", "1" or any other string

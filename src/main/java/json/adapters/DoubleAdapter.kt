@@ -13,7 +13,7 @@ class DoubleAdapter : JsonAdapter<Double?>() {
             // failure give 0.0, so callers never get null.
             when (reader.peek()) {
                 JsonReader.Token.NULL -> {
-                    reader.oo000O();
+                    reader.nextNull<Any>();
                     d = 0.0
                 }
                 JsonReader.Token.STRING -> d = reader.nextString().toDouble()

@@ -12,7 +12,7 @@ class FloatAdapter : JsonAdapter<Float?>() {
             // Null, unparsable strings and read failures decode to 0f after being reported.
             when (reader.peek()) {
                 JsonReader.Token.NULL -> {
-                    reader.oo000O();
+                    reader.nextNull<Any>();
                     f = 0f
                 }
                 JsonReader.Token.STRING -> f = reader.nextString().toFloat()

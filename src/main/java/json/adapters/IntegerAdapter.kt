@@ -13,7 +13,7 @@ class IntegerAdapter : JsonAdapter<Int?>() {
             // range are reported and give 0.
             when (reader.peek()) {
                 JsonReader.Token.NULL -> {
-                    reader.oo000O();
+                    reader.nextNull<Any>();
                     i = 0
                 }
                 JsonReader.Token.STRING -> i = reader.nextString().toInt()

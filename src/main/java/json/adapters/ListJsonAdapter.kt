@@ -22,7 +22,7 @@ class ListJsonAdapter(elementAdapter: JsonAdapter<List<Any?>>) : JsonAdapter<Lis
     override fun fromJson(reader: JsonReader): List<Any?>? {
         var elements: List<Any?>?
         if (reader.peek() === JsonReader.Token.NULL) {
-            reader.oOooO00()
+            reader.nextNull<Any>()
             elements = emptyList()
         } else {
             elements = elementAdapter.fromJson(reader)

@@ -11,7 +11,7 @@ class LongAdapter : JsonAdapter<Long?>() {
         try {
             when (reader.peek()) {
                 JsonReader.Token.NULL -> {
-                    reader.oo000O();
+                    reader.nextNull<Any>();
                     l = 0L
                 }
                 // Numeric strings are parsed too. "9223372036854775808" overflows Long and, like

@@ -11,7 +11,7 @@ class StringAdapter : JsonAdapter<String?>() {
             when (reader.peek()) {
                 // Null falls through to the final return, so a JSON null decodes to an empty
                 // string.
-                JsonReader.Token.NULL -> reader.oo000O()
+                JsonReader.Token.NULL -> reader.nextNull<Any>()
                 else -> {
                     var text = reader.nextString()
                     return text

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.loadNativeAd(
 ) {
     // Any exception from loading or launching is swallowed, so callers never see a failure.
     runCatching {
-        adLoader.startLoading().join()
+        adLoader.requestAd().join()
         // Launched in the lifecycle scope so showing is cancelled once the lifecycle is destroyed.
         lifecycle.coroutineScope.launch { showWhenResume(lifecycle, adLoader, adView) }
     }

@@ -21,6 +21,6 @@ internal suspend fun showWhenResume(
     // The previous ad is destroyed before being replaced so its resources are released.
     oldNativeAd?.destroy()
     adView.nativeAd = nativeAd
-    adView.adCache?.lastLoadTime = SystemClock.elapsedRealtime()
-    adView.showNativeAd(nativeAd)
+    adView.position?.lastLoadTime = SystemClock.elapsedRealtime()
+    adView.bindAd(nativeAd)
 }

@@ -48,10 +48,10 @@ public final class AlarmInfoInsertionAdapter extends EntityInsertionAdapter<Alar
         _tmp_6 = value.seven ? 1 : 0;
         statement.bindLong(10, _tmp_6);
         // A null latestNotifyDate is bound as SQL NULL, because bindString cannot take null.
-        if (value.latestNotifyDate == null) {
+        if (value.notifyDate == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, value.latestNotifyDate);
+            statement.bindString(11, value.notifyDate);
         }
         statement.bindLong(12, value.createTime);
         // Placeholder 13 is wrapped in nullif, so an id of 0 inserts a new row instead of

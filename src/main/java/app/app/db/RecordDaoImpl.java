@@ -28,7 +28,7 @@ public final class RecordDaoImpl implements AlarmInfoDao {
     }
 
     @Override
-    public final Object updateRecord(final WeightInfo weightInfo,
+    public final Object deleteWeight(final WeightInfo weightInfo,
             Continuation<? super Unit> p1) {
         // The second argument, true, runs the callable inside a transaction on the database's
         // transaction executor.
@@ -39,8 +39,7 @@ public final class RecordDaoImpl implements AlarmInfoDao {
                 // an exception skips it, so endTransaction rolls back.
                 __db.beginTransaction();
                 try {
-                    // This runs the deletion adapter, so the call removes the matching row rather
-                    // than changing its fields.
+                    // The deletion adapter removes the row matched by id.
                     weightInfoDeleteAdapter.handle(weightInfo);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -52,7 +51,7 @@ public final class RecordDaoImpl implements AlarmInfoDao {
     }
 
     @Override
-    public final WeightPagingSource pageWeightRecords() {
+    public final WeightPagingSource getAllWeights() {
         final String _sql = "select * from WeightInfo order by createTime desc";
         // The query takes no bind arguments, so the argument count is 0.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -62,7 +61,7 @@ public final class RecordDaoImpl implements AlarmInfoDao {
     }
 
     @Override
-    public final Object insertRecord(final WeightInfo weightInfo,
+    public final Object insertWeight(final WeightInfo weightInfo,
             Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override

@@ -1,10 +1,10 @@
 package app.bloodpressure.info
 
-import prefs.UnitPrefs
+import app.PrefsHolder
 
 // Thresholds depend on the unit the user selected for glucose readings.
 fun classifyGlucose(value: Double): SugarLevel {
-    val unit = UnitPrefs.getGlucoseUnit()
+    val unit = PrefsHolder.getGlucoseUnit()
     // Thresholds in mg/dL sit at about 18 times the mmol/L ones, for example 4.0 mmol/L is about
     // 72 mg/dL. Any unit other than MmolPerL takes the mg/dL branch.
     return if (unit == GlucoseUnit.MmolPerL) {
@@ -13,9 +13,9 @@ fun classifyGlucose(value: Double): SugarLevel {
             // SugarDiabetic.
             value < 4.0 -> SugarLevel.SugarLow
 
-            value in 4.0..5.4  -> SugarLevel.SugarNormal
+            value in 4.0..<5.5 -> SugarLevel.SugarNormal
 
-            value in 5.5..6.9 -> SugarLevel.SugarPrediabetic
+            value in 5.5..<7.0 -> SugarLevel.SugarPrediabetic
 
             else -> SugarLevel.SugarDiabetic
         }
@@ -23,9 +23,9 @@ fun classifyGlucose(value: Double): SugarLevel {
         when {
             value < 72.0  -> SugarLevel.SugarLow
 
-            value in 72.0..98.9 -> SugarLevel.SugarNormal
+            value in 72.0..<99.0 -> SugarLevel.SugarNormal
 
-            value in 99.0..125.9 -> SugarLevel.SugarPrediabetic
+            value in 99.0..<126.0 -> SugarLevel.SugarPrediabetic
 
             else -> SugarLevel.SugarDiabetic
         }

@@ -1,6 +1,7 @@
 package app.bloodpressure.info
 
 import android.content.Context
+import androidx.core.content.edit
 import json.adapters.StandardJsonAdapters
 import json.adapters.TypeToken
 import kotlin.jvm.internal.oOo0o_2
@@ -21,7 +22,7 @@ object LanguageStore {
     /**
      * The list is built only on the first access to languages.
      */
-    val languages by lazy(LanguageListProvider)
+    val languages = lazy(LanguageListProvider)
 
     /**
      * Returns null when the saved JSON fails to parse. An empty stored value also reaches the
@@ -45,6 +46,15 @@ object LanguageStore {
 
                 adapter.fromJson(it)
             }.getOrNull()
+        }
+    }
+
+    fun saveLanguage(language: Language, commit: Boolean = false) {
+        prefs.edit(commit) {
+            putString(
+                "moniter_current_language",
+                StandardJsonAdapters.moshi.adapter<Language>(LanguageStore2().type).toJson(language)
+            )
         }
     }
 }

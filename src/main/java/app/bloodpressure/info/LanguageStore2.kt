@@ -1,9 +1,9 @@
 package app.bloodpressure.info
 
-import json.adapters.oOoooO00_2
+import json.adapters.TypeToken
 import org.obvivex.blood.monitor.model.Language
 
 /**
- * Binds the generic oOoooO00_2 base to Language; this class adds no members of its own.
+ * Binds the generic TypeToken base to Language; this class adds no members of its own.
  */
-public class LanguageStore2 : oOoooO00_2<Language>()
+public class LanguageStore2 : TypeToken<Language>()

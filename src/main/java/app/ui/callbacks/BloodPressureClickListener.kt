@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import ads.position.InterstitialPosition
-import ads.showInter
+import ads.position.showInter
 import org.obvivex.blood.monitor.ui.activity.BloodPressureActivity
 
 internal class BloodPressureClickListener(
@@ -16,22 +16,20 @@ internal class BloodPressureClickListener(
     override fun onClick(view: View) {
         when (clickType) {
             CLICK_TYPE_ADD -> {
-                val defaultType = BloodPressureActivity.DEFAULT_TYPE
                 // The new-record screen opens through the interstitial callback, so navigation
                 // waits on the ad flow.
                 showInter(
                     activity,
-                    InterstitialPosition.SplashInterPosition.ADD_RECORD,
+                    InterstitialPosition.SplashInterPosition,
                     BloodPressureNewActivityLauncher(activity)
                 )
             }
             else -> {
-                val defaultType = BloodPressureActivity.DEFAULT_TYPE
                 // History uses the same ADD_RECORD ad position as the add button.
                 showInter(
                     activity,
-                    InterstitialPosition.SplashInterPosition.ADD_RECORD,
-                    BloodPressureHistoryLauncher(activity)
+                    InterstitialPosition.SplashInterPosition,
+                    OpenHistoryAction(activity)
                 )
             }
         }

@@ -24,7 +24,7 @@ class BloodPressureClickListener2(
         when (action) {
             DEFAULT_TYPE -> activity.onBackPressed()
             // The history screen opens from the callback passed to showInter, not directly.
-            1 -> activity.showInter(InterstitialPosition.SplashInterPosition.ID) {
+            1 -> showInter(activity, InterstitialPosition.SplashInterPosition) {
                 OpenHistoryAction(activity).invoke()
             }
 

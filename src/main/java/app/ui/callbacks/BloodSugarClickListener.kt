@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import android.view.View
 import ads.position.InterstitialPosition
-import ads.showInter
+import ads.position.showInter
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import context.StartActivityCoroutine
@@ -21,20 +21,18 @@ internal class BloodSugarClickListener(
     override fun onClick(view: View) {
         when (clickType) {
             CLICK_TYPE_ADD -> {
-                val defaultType = BloodSugarActivity.DEFAULT_TYPE
                 showInter(
                     activity,
-                    InterstitialPosition.SplashInterPosition.ADD_RECORD,
+                    InterstitialPosition.SplashInterPosition,
                     OpenSugarAddAction(activity)
                 )
             }
             else -> {
-                val defaultType = BloodSugarActivity.DEFAULT_TYPE
                 // The chart is shown through the same ADD_RECORD ad position used for adding a
                 // record.
                 showInter(
                     activity,
-                    InterstitialPosition.SplashInterPosition.ADD_RECORD,
+                    InterstitialPosition.SplashInterPosition,
                     {
                         // The extras bundle is empty, so the chart screen gets no arguments.
                         val bundle = bundleOf()

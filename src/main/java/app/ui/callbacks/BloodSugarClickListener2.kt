@@ -23,7 +23,7 @@ class BloodSugarClickListener2(
     override fun onClick(v: View?) {
         when (action) {
             DEFAULT_TYPE -> activity.onBackPressed()
-            1 -> activity.showInter(InterstitialPosition.SplashInterPosition.ID) {
+            1 -> showInter(activity, InterstitialPosition.SplashInterPosition) {
                 OpenSugarHistoryAction(activity).invoke()
             }
 

@@ -11,9 +11,9 @@ import org.obvivex.blood.monitor.ui.activity.BloodTrendActivity
  */
 class BloodTrendLoader(private val activity: BloodTrendActivity) {
     suspend fun load() {
-        val db = DBManager.getInstance()
+        val db = DBManager.instance()
         val flow: Flow<List<BloodInfo>> = db.bloodPressureDao()
-            .getAll()
+            .observeRecentBloodInfo()
         // collect suspends until the flow completes, so load() returns only when the caller's
         // coroutine is cancelled or the flow ends.
         flow.collect { list ->
@@ -26,7 +26,7 @@ class BloodTrendLoader(private val activity: BloodTrendActivity) {
     class BloodTrendPagingSubmitter(private val activity: BloodTrendActivity) {
 
         suspend fun submit(list: List<BloodInfo>) {
-            val adapter = activity.latestChartsAdapter.value
+            val adapter = activity.latestChartsAdapter
 
             // Each emission replaces the adapter's whole data with a static PagingData built from
             // the full list.

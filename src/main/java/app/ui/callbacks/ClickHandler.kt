@@ -30,7 +30,7 @@ import org.obvivex.blood.monitor.ui.activity.SugarHistoryActivity
 import org.obvivex.blood.monitor.ui.dialog.SexDialog
 import org.obvivex.blood.monitor.ui.dialog.SugarUnitDialog
 import org.obvivex.blood.monitor.ui.fragment.BloodHistoryActivity
-import prefs.SharedPrefsHolder
+import app.PrefsHolder
 import java.util.Locale
 
 /**
@@ -64,7 +64,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
             // screen with a fresh task.
             4 -> {
                 val language = target as Language
-                SharedPrefsHolder.sharedPrefer.edit {
+                PrefsHolder.sharedPrefer.edit {
                     // The key is used as it stands; this flag is cleared to false whenever a
                     // language is picked.
                     putBoolean("07y5JwlHf0GauwTONt", false)

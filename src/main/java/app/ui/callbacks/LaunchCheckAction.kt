@@ -14,16 +14,13 @@ class LaunchCheckAction(
      */
     override fun invoke() {
         val isCached = AppOpenPosition.SplashAppOpenPosition
-            .getInstance()
-            .loadCached()
+            .loadCached() != null
         if (isCached) {
             activity.let { LaunchRedirectAction(it) }
                 .let { activity.animateProgress(215L, 1000, it) }
         } else {
             activity.lifecycleScope.launch(
-                block = WaitAdCoroutine(
-                    activity = activity,
-                ),
+                block = { waitAd(activity) },
             )
         }
     }

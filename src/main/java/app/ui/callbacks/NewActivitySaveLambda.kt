@@ -15,19 +15,19 @@ internal class NewActivitySaveLambda(private val activity: NewActivity) : () -> 
         // back onto the same record rather than adding a second one.
         val upright = if (record != null) {
             record.apply {
-                systolic = activity.systolic.toInt()
-                diastolic = activity.diastolic.toInt()
-                pulse = activity.binding.wheelPulse.currentItem
-                time = activity.dateTimeString
-                date = activity.dateString
+                systolic = activity.getSystolic() ?: 0
+                diastolic = activity.getDiastolic() ?: 0
+                pulse = activity.binding.wheelPulse.getCurrentItem<Int>()
+                time = activity.getDateTimeString()
+                date = activity.getDateString()
             }
         } else {
             val created = BloodInfo(
-                activity.systolic.toInt(),
-                activity.diastolic.toInt(),
-                activity.binding.wheelPulse.currentItem,
-                activity.dateTimeString,
-                activity.dateString
+                activity.getSystolic() ?: 0,
+                activity.getDiastolic() ?: 0,
+                activity.binding.wheelPulse.getCurrentItem<Int>(),
+                activity.getDateTimeString(),
+                activity.getDateString()
             )
             // Only brand new records set the rate dialog flag; edits never do.
             MainActivity.showRateDialog = true
@@ -36,10 +36,7 @@ internal class NewActivitySaveLambda(private val activity: NewActivity) : () -> 
         // Finishing happens inside the coroutine, after the insert returns, so the screen stays
         // open until the write is done.
         activity.lifecycleScope.launch {
-            // The lazy database is touched first so the holder instance is set up before its DAO
-            // is used.
-            DBManager.databaseLazy
-            DBManager.DatabaseHolder.instance.bloodInfoDao().insert(upright)
+            DBManager.instance().bloodPressureDao().insertBlood(upright)
             activity.finish()
         }
     }

@@ -1,19 +1,18 @@
 package app.ui.callbacks
 
-import bloodpressure.classify
+import app.bloodpressure.info.classify
 import kotlinx.coroutines.scheduling.oO0o0oO_2
 import org.obvivex.blood.monitor.ui.activity.NewActivity
 
 internal class NewActivityStatusTask(private val activity: NewActivity) : oO0o0oO_2() {
 
     /**
-     * Pressure values are converted to whole numbers before classifying, so any fractional part is
-     * dropped.
+     * A missing systolic or diastolic is classified as 0.
      */
     override fun o000O0o() {
         val defaultSelection = NewActivity.DEFAULT_SELECTION
-        val systolic = activity.systolic.toInt()
-        val diastolic = activity.diastolic.toInt()
+        val systolic = activity.getSystolic() ?: 0
+        val diastolic = activity.getDiastolic() ?: 0
         activity.applyLevel(classify(systolic, diastolic))
     }
 }

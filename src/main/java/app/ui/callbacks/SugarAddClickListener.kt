@@ -14,9 +14,9 @@ class SugarAddClickListener(
         // interstitial.
         when (action) {
             0 -> activity.onBackPressed()
-            1 -> activity.ageDialog.oo000O()
-            2 -> activity.sexDialog.oo000O()
-            else -> activity.showInter(InterstitialPosition.NextInterPosition.NEXT, SugarAddScopeLauncher(activity))
+            1 -> activity.ageDialogLazy.value.oo000O()
+            2 -> activity.sexDialogLazy.value.oo000O()
+            else -> showInter(activity, InterstitialPosition.NextInterPosition, SugarAddScopeLauncher(activity))
         }
     }
 }

@@ -8,7 +8,6 @@ internal class SugarAddFocusLambda(private val activity: SugarAddActivity) : (Bo
     override fun invoke(hasFocus: Boolean) {
         // Only acts when focus leaves the input; gaining focus is ignored.
         if (!hasFocus) {
-            val defaultMode = SugarAddActivity.DEFAULT_MODE
             val parent = activity.binding.input.parent
             // When the parent is not a ViewGroup these steps are skipped, but the view model is
             // still told that focus was lost.
@@ -18,7 +17,7 @@ internal class SugarAddFocusLambda(private val activity: SugarAddActivity) : (Bo
             container?.isFocusable = true
             container?.isFocusableInTouchMode = true
             container?.requestFocus()
-            onInputFocusLost(activity.viewModel)
+            onInputFocusLost(activity.getViewModel())
         }
     }
 }

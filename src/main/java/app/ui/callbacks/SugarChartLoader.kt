@@ -6,7 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import health.records.BloodInfo
+import health.records.SugarInfo
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.obvivex.blood.monitor.ui.activity.SugarChartActivity
 
@@ -28,9 +28,9 @@ class SugarChartLoader(private val activity: SugarChartActivity) {
     /**
      * Called by Pager for a fresh PagingSource each time the previous one is invalidated.
      */
-    object SugarChartPagerFactory : Function0<PagingSource<Int, BloodInfo>> {
-        override fun invoke(): PagingSource<Int, BloodInfo> {
-            return DBManager.getInstance().bloodSugarDao().pagingSource()
+    object SugarChartPagerFactory : Function0<PagingSource<Int, SugarInfo>> {
+        override fun invoke(): PagingSource<Int, SugarInfo> {
+            return DBManager.instance().bloodSugarDao().getAllSugar()
         }
     }
 
@@ -40,8 +40,8 @@ class SugarChartLoader(private val activity: SugarChartActivity) {
          * submitData suspends while this generation is active and is replaced by the next
          * emission.
          */
-        suspend fun submit(list: PagingData<BloodInfo>) {
-            val adapter = activity.chartsAdapter.value
+        suspend fun submit(list: PagingData<SugarInfo>) {
+            val adapter = activity.charts
             adapter.submitData(list)
         }
     }

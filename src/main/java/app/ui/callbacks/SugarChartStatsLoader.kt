@@ -9,12 +9,11 @@ class SugarChartStatsLoader(private val activity: SugarChartActivity) {
     suspend fun load() {
         // collectLatest cancels an unfinished refresh when the count changes again, so only the
         // latest values are bound.
-        DBManager.getDatabaseLazy().alarmInfoDao().sugarCountFlow().collectLatest {
-            // Reads each LiveData's current value once without observing it, so it may still be
-            // null.
-            activity.binding.setAverage(DBManager.getDatabaseLazy().alarmInfoDao().averageSugar().value)
-            activity.binding.setMin(DBManager.getDatabaseLazy().alarmInfoDao().minSugar().value)
-            activity.binding.setMax(DBManager.getDatabaseLazy().alarmInfoDao().maxSugar().value)
+        DBManager.instance().bloodSugarDao().countSugar().collectLatest {
+            // Each statistic is queried afresh; with no readings the values are null.
+            activity.binding.setAverage(DBManager.instance().bloodSugarDao().getAverageSugar()?.value())
+            activity.binding.setMin(DBManager.instance().bloodSugarDao().getMinSugar()?.value())
+            activity.binding.setMax(DBManager.instance().bloodSugarDao().getMaxSugar()?.value())
         }
     }
 }

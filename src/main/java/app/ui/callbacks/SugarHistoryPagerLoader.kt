@@ -14,7 +14,7 @@ class SugarHistoryPagerLoader(
                 // Pages of 20 rows, with the source recreated by the factory whenever the data
                 // changes.
                 Pager(PagingConfig(pageSize = 20)) {
-                    DBManager.getDatabaseLazy().alarmInfoDao().pagingSource()
+                    DBManager.instance().bloodSugarDao().getAllSugar()
                 }.flow.cachedIn(activity.lifecycleScope)
                     .collectLatest { activity.historyAdapter.submitData(it) }
             }

@@ -20,11 +20,11 @@ suspend fun CoroutineScope.waitAd(activity: LaunchActivity) {
 
     // 等待任务结束，超时则继续
     withTimeoutOrNull(10088L) {
-        AppOpenPosition.SplashAppOpenPosition.adCache.requestAd().join()
+        AppOpenPosition.SplashAppOpenPosition.requestAd().join()
     }
 
     // 继续进度条动画，回调中显示开屏广告
     activity.animateProgress(211L, 1000) {
-        showOpen(activity, LaunchOpenCallback(activity))
+        activity.showOpen(LaunchRouteLambda2(activity))
     }
 }

@@ -17,11 +17,11 @@ class HistoryPagingCollector(private val fragment: RecordFragment) : suspend (Co
         val pager = Pager(
             PagingConfig(pageSize = 20)
         ) {
-            DBManager.instance.bloodSugarDao().pagingSource()
+            DBManager.instance().bloodPressureDao().getAllBloodInfo()
         }
         // collectLatest drops an older PagingData still being submitted once a newer one arrives.
         pager.flow.cachedIn(fragment.lifecycleScope).collectLatest {
-            fragment.adapterLazy.value.submitData(it)
+            fragment.adapterLazy.submitData(it)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import ads.position.InterstitialPosition
-import ads.position.showInterInFragment
+import ads.position.showInter
 
 /**
  * 广告封装
@@ -15,17 +15,17 @@ class HomeButtonClickListener(private val fragment: HomeFragment, private val ty
 
     /**
      * Every click first goes through the splash interstitial; the chosen action runs through
-     * showInterInFragment.
+     * showInter.
      */
     override fun onClick(v: View?) {
         when (type) {
             // Type 0 opens the blood sugar screen; any other type launches the scanner.
-            Zero -> showInterInFragment(
+            Zero -> showInter(
                 fragment, InterstitialPosition.SplashInterPosition,
                 OpenBloodSugarAction(fragment)
             )
 
-            else -> showInterInFragment(
+            else -> showInter(
                 fragment, InterstitialPosition.SplashInterPosition,
                 ScanLauncher(fragment)
             )

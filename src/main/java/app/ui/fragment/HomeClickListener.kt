@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import ads.position.InterstitialPosition
-import ads.position.showInterInFragment
+import ads.position.showInter
 import context.StartFragmentCoroutine
 import org.obvivex.blood.monitor.ui.activity.BloodPressureActivity
 
@@ -18,7 +18,7 @@ class HomeClickListener(private val fragment : HomeFragment, private val mode : 
         when (mode) {
             0 -> {
                 val zero = HomeFragment.ZERO
-                showInterInFragment( fragment, InterstitialPosition.SplashInterPosition.position) {
+                showInter( fragment, InterstitialPosition.SplashInterPosition) {
                     val bundle = bundleOf()
                     val intent = Intent(fragment.context, BloodPressureActivity::class.java)
                     intent.putExtras(bundle)
@@ -29,7 +29,7 @@ class HomeClickListener(private val fragment : HomeFragment, private val mode : 
             else -> {
                 val zero = HomeFragment.ZERO
                 // Any mode other than 0 goes to WeightLauncher after the interstitial.
-                showInterInFragment(fragment, InterstitialPosition.SplashInterPosition.position, WeightLauncher(fragment))
+                showInter(fragment, InterstitialPosition.SplashInterPosition, WeightLauncher(fragment))
             }
         }
     }

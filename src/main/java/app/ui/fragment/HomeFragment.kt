@@ -31,7 +31,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         }
 
         // The native ad is bound to the fragment lifecycle, not the view lifecycle.
-        binding.ad.load(this.lifecycle, NativeAdCache.NativeAdSlotThird)
+        binding.ad.init(this.lifecycle, NativeAdCache.ThirdSlot)
 
         // Blood and weight use HomeClickListener, while sugar and food use the
         // interstitial-wrapped HomeButtonClickListener; type 0 and type 1 pick the action within
@@ -84,5 +84,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         RateDialog(requireContext()).apply {
             popupInfo = popupOptions
         }
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

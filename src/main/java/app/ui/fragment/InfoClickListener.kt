@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import ads.position.InterstitialPosition
-import ads.position.showInterInFragment
+import ads.position.showInter
 import context.StartFragmentCoroutine
 import org.obvivex.blood.monitor.ui.activity.InfoListActivity
 
@@ -17,7 +17,7 @@ class InfoClickListener(private val fragment : InfoFragment, private val mode : 
         when (mode) {
             0 -> {
                 val zero = InfoFragment.ZERO_VALUE
-                showInterInFragment(fragment, InterstitialPosition.SplashInterPosition.position) {
+                showInter(fragment, InterstitialPosition.SplashInterPosition) {
                     // "type" selects which list InfoListActivity shows; this listener sends only 1
                     // or 3.
                     val bundle = bundleOf("type" to 1)
@@ -31,7 +31,7 @@ class InfoClickListener(private val fragment : InfoFragment, private val mode : 
                 val zero = InfoFragment.ZERO_VALUE
                 // Navigation runs only inside the interstitial callback, so nothing opens until
                 // that callback fires.
-                showInterInFragment(fragment, InterstitialPosition.SplashInterPosition.position) {
+                showInter(fragment, InterstitialPosition.SplashInterPosition) {
                     val bundle = bundleOf("type" to 3)
                     val intent = Intent(fragment.context, InfoListActivity::class.java)
                     intent.putExtras(bundle)

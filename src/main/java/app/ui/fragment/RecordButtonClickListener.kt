@@ -2,7 +2,7 @@ package app.ui.fragment
 
 import android.view.View
 import ads.position.InterstitialPosition
-import ads.position.showInterInFragment
+import ads.position.showInter
 
 /**
  * 广告封装
@@ -17,12 +17,12 @@ class RecordButtonClickListener(private val fragment: InfoFragment, private val 
         when (type) {
             // Type 0 opens the info list with 0; every other type opens it with 2, after the
             // splash interstitial.
-            Zero -> showInterInFragment(
+            Zero -> showInter(
                 fragment, InterstitialPosition.SplashInterPosition,
                 InfoListLauncher(fragment,0)
             )
 
-            else -> showInterInFragment(
+            else -> showInter(
                 fragment, InterstitialPosition.SplashInterPosition,
                 InfoListLauncher(fragment,2)
             )

@@ -8,6 +8,6 @@ class RecordCountObserver(private val fragment: RecordFragment2) :
     override fun invoke(count: Int?) {
         // Any change to the record data re-runs RecordInitCoroutine, and the count value itself is
         // ignored.
-        fragment.lifecycleScope.launch(block = RecordInitCoroutine(fragment))
+        fragment.lifecycleScope.launch { RecordInitCoroutine(fragment)() }
     }
 }

@@ -21,7 +21,7 @@ class RecordFragment : BaseBindingFragment<FragmentRecordBinding>() {
     /**
      * Lazy so the same adapter instance is reused if initViews runs again.
      */
-    private val adapterLazy by lazy { HistoryAdapter() }
+    val adapterLazy by lazy { HistoryAdapter() }
 
     override fun getLayoutId() : Int {
         return R.layout.fragment_record

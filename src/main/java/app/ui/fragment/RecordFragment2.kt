@@ -14,9 +14,9 @@ import org.obvivex.blood.monitor.db.database.DBManager
 class RecordFragment2 : BaseBindingFragment<FragmentRecordBinding>() {
 
     override fun initViews() {
-        // Observes blood sugar rows with the fragment as owner, so updates stop after onDestroy,
-        // not onDestroyView.
-        val data = DBManager.instance.bloodSugarDao().getAllLiveData()
+        // Observes the blood pressure row count with the fragment as owner, so updates stop after
+        // onDestroy, not onDestroyView.
+        val data = DBManager.instance().bloodPressureDao().countBloodInfo()
         val observer = RecordCountObserver(this)
         data.observe(this, Observer { observer(it) })
     }
@@ -28,7 +28,7 @@ class RecordFragment2 : BaseBindingFragment<FragmentRecordBinding>() {
     /**
      * Plain adapter over a fixed list; a new list needs a new adapter.
      */
-    inner class RecordAdapter(val records: List<BloodPressureRecord>) :
+    inner class RecordAdapter(val records: List<BloodPressureRecord?>) :
         RecyclerView.Adapter<RecordAdapter.RecordViewHolder>() {
         override fun getItemCount(): Int {
             return records.size

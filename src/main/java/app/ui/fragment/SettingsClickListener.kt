@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import context.StartFragmentCoroutine
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.AlarmActivity
 import org.obvivex.blood.monitor.ui.activity.LanguageActivity
 
@@ -34,7 +35,7 @@ class SettingsClickListener(private val fragment : SettingFragment, private val 
             else -> {
                 val zero = SettingFragment.ZERO_VALUE
                 // Shared as plain text built from this app's package name.
-                val url = "https://play.google.com/store/apps/details?id=${AppHolder.getApp().packageName}"
+                val url = "https://play.google.com/store/apps/details?id=${App.instance.packageName}"
                 // Wrapped so a device with no app accepting ACTION_SEND does not crash the click.
                 runCatching {
                     val intent = Intent()

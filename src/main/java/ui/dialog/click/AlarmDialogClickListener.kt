@@ -2,7 +2,7 @@ package ui.dialog.click
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import coroutines.launch
+import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.ui.dialog.AlarmDialog
 
 class AlarmDialogClickListener(
@@ -19,7 +19,7 @@ class AlarmDialogClickListener(
                 // Runs in the dialog's lifecycle scope, so the save is cancelled if the dialog is
                 // destroyed first.
                 dialog.lifecycleScope.launch {
-                    dialog.saveAlarm(true)
+                    dialog.saveAlarm()
                 }
             }
         }

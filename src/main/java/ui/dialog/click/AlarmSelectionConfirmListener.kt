@@ -13,7 +13,7 @@ class AlarmSelectionConfirmListener(
         // invoking the callback.
         when (action) {
             0 -> {
-                dialog.selectionCallback?.invoke(1)
+                dialog.onSelection?.invoke(1)
                 dialog.dismiss()
             }
 

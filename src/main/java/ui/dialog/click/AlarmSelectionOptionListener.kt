@@ -13,12 +13,12 @@ class AlarmSelectionOptionListener(
             // Action 0 reports selection 0; every other action reports 2, and the dialog closes
             // either way.
             0 -> {
-                dialog.selectionCallback?.invoke(0)
+                dialog.onSelection?.invoke(0)
                 dialog.dismiss()
             }
 
             else -> {
-                dialog.selectionCallback?.invoke(2)
+                dialog.onSelection?.invoke(2)
                 dialog.dismiss()
             }
         }

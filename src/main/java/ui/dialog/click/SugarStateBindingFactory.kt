@@ -8,7 +8,7 @@ import org.obvivex.blood.monitor.ui.dialog.SugarStateDialog
 
 class SugarStateBindingFactory(
     val dialog: SugarStateDialog
-) : Lambda<Any>(0), Supplier {
+) : Lambda<Any>(0), Supplier<Any> {
 
     /**
      * Inflates without attaching to the container, so the caller decides when and where the view
@@ -16,7 +16,7 @@ class SugarStateBindingFactory(
      */
     override fun invoke(): Any {
         return DialogSugarStateBinding.inflate(
-            LayoutInflater.from(dialog.context), dialog.container, false
+            LayoutInflater.from(dialog.context), dialog.bottomPopupContainer, false
         )
     }
 }

@@ -58,7 +58,6 @@ import org.obvivex.blood.monitor.databinding.FragmentHomeBindingImpl;
 import org.obvivex.blood.monitor.databinding.FragmentInfoBindingImpl;
 import org.obvivex.blood.monitor.databinding.FragmentRecordBindingImpl;
 import org.obvivex.blood.monitor.databinding.FragmentSettingBindingImpl;
-import org.obvivex.blood.monitor.databinding.FragmentTraceBindingImpl;
 import org.obvivex.blood.monitor.databinding.ItemHelpBindingImpl;
 import org.obvivex.blood.monitor.databinding.ItemInfoBindingImpl;
 import org.obvivex.blood.monitor.databinding.ItemNewInfoBindingImpl;
@@ -168,8 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSETTING = 44;
 
-  private static final int LAYOUT_FRAGMENTTRACE = 45;
-
   private static final int LAYOUT_ITEMHELP = 46;
 
   private static final int LAYOUT_ITEMINFO = 47;
@@ -197,11 +194,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WEIGHTITEM = 58;
 
   /**
-   * Maps R.layout resource ids to the dense local ids 1..58 so getDataBinder can switch on small
-   * constants. The initial capacity of 58 equals the number of put calls in the static block, so
+   * Maps R.layout resource ids to the local ids 1..58 (45 unused) so getDataBinder can switch on small
+   * constants. The initial capacity of 57 equals the number of put calls in the static block, so
    * filling it never grows the array.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_sugar, LAYOUT_ACTIVITYADDSUGAR);
@@ -248,7 +245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_info, LAYOUT_FRAGMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trace, LAYOUT_FRAGMENTTRACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help, LAYOUT_ITEMHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_info, LAYOUT_ITEMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_info, LAYOUT_ITEMNEWINFO);
@@ -558,12 +554,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTTRACE: {
-          if ("layout/fragment_trace_0".equals(tag)) {
-            return new FragmentTraceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_trace is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHELP: {
           if ("layout/item_help_0".equals(tag)) {
             return new ItemHelpBindingImpl(component, view);
@@ -726,10 +716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holds the tag strings and the R.layout ids they belong to, one for each layout in
    * INTERNAL_LAYOUT_ID_LOOKUP. Each key must equal, character for character, the literal that the
    * matching case in getDataBinder compares against, or getLayoutId and getDataBinder will
-   * disagree about that layout. There are 58 entries, the same number as the layouts.
+   * disagree about that layout. There are 57 entries, the same number as the layouts.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/activity_add_sugar_0", R.layout.activity_add_sugar);
@@ -776,7 +766,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_info_0", R.layout.fragment_info);
       sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
-      sKeys.put("layout/fragment_trace_0", R.layout.fragment_trace);
       sKeys.put("layout/item_help_0", R.layout.item_help);
       sKeys.put("layout/item_info_0", R.layout.item_info);
       sKeys.put("layout/item_new_info_0", R.layout.item_new_info);

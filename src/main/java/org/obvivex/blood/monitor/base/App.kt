@@ -7,30 +7,32 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import androidx.core.content.ContextCompat
+import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.ActivityTracker
 import app.AppStateManager
-import app.PrefsHolder
-import app.ReferrerInitJob
-import app.base.DefaultAlarmSetup
+import app.base.defaultAlarmSetup
+import app.prefs
+import app.referrerInit
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.notify.NotifyHelper
-import org.obvivex.blood.monitor.notify.TimerManager
+import org.obvivex.blood.monitor.notify.TimerWorker
 import org.obvivex.blood.monitor.notify.services.NativeLoader
 import timer.NotifyPermissionTask
 
-class App : Application(), CoroutineScope {
+class App : Application(), CoroutineScope, Configuration.Provider {
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others; jobs run on the main
@@ -41,6 +43,10 @@ class App : Application(), CoroutineScope {
     override
     val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    // Library manifests are not merged, so WorkManager is initialised on demand from here.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override
     fun onCreate() {
@@ -77,23 +83,23 @@ class App : Application(), CoroutineScope {
             remoteConfig.fetchAndActivate()
 
             // The referrer job is launched only while both stored flags are still false.
-            if(!PrefsHolder.prefs.getBoolean("hjuWhOxQfZcdYl2T", false)) {
-                if(!PrefsHolder.prefs.getBoolean("lm2sZkOdI42749Ai", false)) {
-                    launch { ReferrerInitJob(this@App).run(this) }
+            if(!prefs.getBoolean("hjuWhOxQfZcdYl2T", false)) {
+                if(!prefs.getBoolean("lm2sZkOdI42749Ai", false)) {
+                    launch { referrerInit() }
                 }
             }
 
             val manager = ReviewManagerFactory.create(this)
-            manager.requestReviewFlow().addOnCompleteListener { }
+            manager.requestReviewFlow().addOnCompleteListener { if (it.isSuccessful) AppGlobals.reviewInfo = it.result }
 
-            launch { DefaultAlarmSetup(this@App).onAppCalled() }
+            launch { defaultAlarmSetup() }
 
             NotifyHelper.showTipNotification()
 
             // Repeat the task every minute after an initial 1.5 second delay
 
             Timer().schedule(NotifyPermissionTask(), 1500L, 60000L)
-            val notifyRequest = OneTimeWorkRequest.Builder(TimerManager.TimerWorker::class.java)
+            val notifyRequest = OneTimeWorkRequest.Builder(TimerWorker::class.java)
                 .setInitialDelay(10000, TimeUnit.MILLISECONDS)
                 .build()
             val workManager = WorkManager.getInstance(this)

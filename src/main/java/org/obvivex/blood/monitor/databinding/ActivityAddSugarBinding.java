@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qifly.bloodpressure.android.R;
 
-import viewmodel.AddSugarViewModel;
+import app.viewmodel.AddSugarViewModel;
 
 /**
  * Binding for the add-sugar screen. Each final field is a view from activity_add_sugar, assigned

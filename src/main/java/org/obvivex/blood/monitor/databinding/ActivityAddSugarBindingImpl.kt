@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.media.R
 import androidx.recyclerview.widget.RecyclerView
 import util.ViewVisibility
-import viewmodel.AddSugarViewModel
+import app.viewmodel.AddSugarViewModel
 import app.bloodpressure.info.Gender
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime

@@ -75,11 +75,11 @@ public final class ActivityNewBindingImpl extends ActivityNewBinding  {
             // below.
             if (level != null) {
                 // read level.contentRes
-                levelContentRes = level.contentRes;
-                // read level.title
-                levelTitle = level.title;
-                // read level.warning
-                levelWarning = level.warning;
+                levelContentRes = level.getContentRes();
+                // read level.titleRes
+                levelTitle = level.getTitleRes();
+                // read level.warningRes
+                levelWarning = level.getWarningRes();
             }
         }
         if ((dirtyFlags & 3L) != 0) {

@@ -22,7 +22,7 @@ import com.github.gzuliyujiang.wheelview.widget.NumberWheelView;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.qifly.bloodpressure.android.R;
 
-import viewmodel.WeightAddViewModel;
+import app.viewmodel.WeightAddViewModel;
 
 /**
  * Binding for the activity_weight_add layout: wheel pickers for year, month-day, hour and minute,

@@ -22,7 +22,7 @@ import com.github.gzuliyujiang.wheelview.widget.NumberWheelView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import app.bloodpressure.info.BmiLevel
 import app.bloodpressure.info.Gender
-import model.WeightAddViewModel
+import app.viewmodel.WeightAddViewModel
 
 class ActivityWeightAddBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.qifly.bloodpressure.android.R
 import app.bloodpressure.info.LevelInfo
-import info.classify
+import app.bloodpressure.info.classify
 import health.records.BloodInfo
 import java.text.SimpleDateFormat
 

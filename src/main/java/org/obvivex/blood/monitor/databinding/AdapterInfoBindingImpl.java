@@ -127,9 +127,9 @@ public final class AdapterInfoBindingImpl extends AdapterInfoBinding  {
                 // below.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.image
-                    itemImage = item.image;
+                    itemImage = item.getImage();
                 }
         }
         // batch finished

@@ -121,9 +121,9 @@ public final class AdapterInfoNewBindingImpl extends AdapterInfoNewBinding  {
                 // A null item leaves title and cover at 0, and those zeros are still applied.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.cover
-                    itemCover = item.cover;
+                    itemCover = item.getCover();
                 }
         }
         // batch finished

@@ -124,7 +124,7 @@ class AdapterLanguageBindingImpl private constructor(
                 dirtyFlags = if (isCurrent) dirtyFlags or 0x10L else dirtyFlags or 0x8L
             }
             drawableTop = AppCompatResources.getDrawable(
-                indicator.context,
+                c.context,
                 if (isCurrent) R.drawable.lan_selected else R.drawable.lan_unselected
             )
         }
@@ -164,7 +164,7 @@ class AdapterLanguageBindingImpl private constructor(
         }
         // batch finished
         if (dirtyFlags and 0x5L != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(indicator, drawableTop)
+            ImageViewBindingAdapter.setImageDrawable(c, drawableTop)
         }
         if (dirtyFlags and 0x6L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
@@ -186,7 +186,7 @@ class AdapterLanguageBindingImpl private constructor(
     init {
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.tag = null
-        indicator.tag = null
+        c.tag = null
         flag.tag = null
         name.tag = null
         setRootTag(root)

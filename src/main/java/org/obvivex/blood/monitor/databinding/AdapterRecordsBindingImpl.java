@@ -129,8 +129,8 @@ public final class AdapterRecordsBindingImpl extends AdapterRecordsBinding  {
                     title = record.title;
                     // read record.diastolic
                     recordDiastolic = record.diastolic;
-                    // read record.pluse
-                    recordPluse = record.pluse;
+                    // read record.pulse
+                    recordPluse = record.pulse;
                     // read record.systolic
                     recordSystolic = record.systolic;
                 }

@@ -121,8 +121,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
         // With info null, both values stay 0, so the title is hidden and the description text is
         // set from resource 0.
         if (info != null) {
-          infoTitle = info.title;
-          infoContent = info.content;
+          infoTitle = info.getTitle();
+          infoContent = info.getContent();
         }
 
         infoTitleIntGetterTitle0 = (infoTitle) == (0);

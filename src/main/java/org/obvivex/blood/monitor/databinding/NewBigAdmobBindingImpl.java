@@ -26,10 +26,8 @@ public final class NewBigAdmobBindingImpl extends NewBigAdmobBinding {
         sViewsWithIds.put(R.id.nativeView, 1);
         sViewsWithIds.put(R.id.media, 2);
         sViewsWithIds.put(R.id.mediaView, 3);
-        // The icon and title ids are referenced through androidx.media.R. The constructor still
-        // resolves them by numeric id, whatever class declares them.
-        sViewsWithIds.put(androidx.media.R.id.icon, 4);
-        sViewsWithIds.put(androidx.media.R.id.title, 5);
+        sViewsWithIds.put(R.id.icon, 4);
+        sViewsWithIds.put(R.id.title, 5);
         sViewsWithIds.put(R.id.label, 6);
         sViewsWithIds.put(R.id.desc, 7);
         sViewsWithIds.put(R.id.install, 8);

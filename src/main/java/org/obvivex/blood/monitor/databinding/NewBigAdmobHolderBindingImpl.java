@@ -23,8 +23,8 @@ public final class NewBigAdmobHolderBindingImpl extends NewBigAdmobHolderBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Unlike the full ad layout there is no nativeView here, so media takes slot 1.
         sViewsWithIds.put(R.id.media, 1);
-        sViewsWithIds.put(androidx.media.R.id.icon, 2);
-        sViewsWithIds.put(androidx.media.R.id.title, 3);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.desc, 4);
         sViewsWithIds.put(R.id.install, 5);
     }

@@ -165,7 +165,7 @@ public final class PagerAdapterHomeStaBindingImpl extends PagerAdapterHomeStaBin
                 javaLangStringRecordSystolic = ("") + (recordSystolic);
                 if (pressureInfo != null) {
                     // read the title resource of the classified level
-                    javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes = pressureInfo.titleRes;
+                    javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes = pressureInfo.getTitleRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

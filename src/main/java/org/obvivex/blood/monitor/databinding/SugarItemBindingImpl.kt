@@ -15,7 +15,7 @@ import app.bloodpressure.info.classifyGlucose
 import com.qifly.bloodpressure.android.R
 import health.records.SugarInfo
 import java.text.SimpleDateFormat
-import utils.LanguageUtils
+import app.PrefsHolder
 
 /**
  * Only the delete button is exposed on the base class; the other views are bound internally by
@@ -94,7 +94,7 @@ class SugarItemBindingImpl private constructor(
         // Unit bits 0x4 and 0x8 are set only on a full rebind, so a unit change is not seen until
         // invalidateAll is called.
         if (dirtyFlags and 0x2L != 0L) {
-            dirtyFlags = if (LanguageUtils.getSugarUnit() == GlucoseUnit.MgPerDl) dirtyFlags or 0x8L else dirtyFlags or 0x4L
+            dirtyFlags = if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) dirtyFlags or 0x8L else dirtyFlags or 0x4L
         }
         if (dirtyFlags and 0x3L != 0L) {
             if (sugarInfo != null) { // read sugarInfo.value
@@ -128,7 +128,7 @@ class SugarItemBindingImpl private constructor(
         if (dirtyFlags and 0x2L != 0L) {
             TextViewBindingAdapter.setText(
                 mboundView2,
-                if (LanguageUtils.getSugarUnit() == GlucoseUnit.MgPerDl) "mg/dL" else "mmol/l"
+                if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) "mg/dL" else "mmol/l"
             )
         }
     }

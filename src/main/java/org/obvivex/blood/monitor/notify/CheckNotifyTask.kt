@@ -9,7 +9,7 @@ import kotlin.jvm.internal.oOo0o_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.db.database.DBManager
-import permission.NotifyPermissionTask
+import timer.NotifyPermissionTask
 
 /**
  * Catches up on alarms whose time already passed today but that were not shown, such as when no
@@ -22,14 +22,14 @@ class CheckNotifyTask {
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            oOo0o_2.o00OOooo().launch { NotifyPermissionTask() }
+            oOo0o_2.o00OOooo().launch { NotifyPermissionTask().runIfAvailable(oOo0o_2.o00OOooo()) }
         }
 
-        val alarms = DBManager.database.alarmInfoDao().getAllAlarms()
+        val alarms = DBManager.instance().alarmInfoDao().getAlarmList()
         val calendar = Calendar.getInstance()
         val currentHour = calendar[Calendar.HOUR_OF_DAY]
         val currentMinute = calendar[Calendar.MINUTE]
-        val todayDate = AdCounterStore.today
+        val todayDate = AdCounterStore.todayDate
         // Fire alarms whose time has already passed today but that have not notified yet
         for (alarm in alarms) {
             // Passed includes the current minute, e.g. at 08:30 an alarm at 08:30 counts, one at
@@ -37,7 +37,7 @@ class CheckNotifyTask {
             if (alarm.hour < currentHour || (alarm.hour == currentHour && alarm.minute <= currentMinute)) {
                 // Matching dates mean the alarm already fired today, either here or from a clock
                 // tick.
-                if (alarm.latestNotifyDate != todayDate) {
+                if (alarm.notifyDate != todayDate) {
                     val dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
                     // Sunday maps to the seven flag and Monday to one, matching the receiver.
                     when (dayOfWeek) {
@@ -77,8 +77,8 @@ class CheckNotifyTask {
                     }
 
                     // Stamped before the next alarm so a repeat check on the same day skips it.
-                    DBManager.database.alarmInfoDao()
-                        .updateAlarm(alarm.apply { latestNotifyDate = todayDate })
+                    DBManager.instance().alarmInfoDao()
+                        .insertAlarm(alarm.apply { notifyDate = todayDate })
                     // One second between notifications keeps several due alarms from posting at
                     // once.
                     delay(1000)

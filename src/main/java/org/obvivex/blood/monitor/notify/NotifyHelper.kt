@@ -26,6 +26,7 @@ object NotifyHelper {
     private var requestCode = 0
 
     fun showTipNotification() {
+        initChannels()
         if (!notified) {
             val builder = NotificationCompat.Builder(App.instance, "Tips Service")
 
@@ -154,7 +155,7 @@ object NotifyHelper {
             notificationChannel.lightColor = Color.BLUE
             notificationChannel.setBypassDnd(true)
             App.instance.getSystemService(NotificationManager::class.java)
-                .createNotificationChannel(notificationChannel)
+                ?.createNotificationChannel(notificationChannel)
         }
         App.instance.registerReceiver(
             NotifyReceiver(),

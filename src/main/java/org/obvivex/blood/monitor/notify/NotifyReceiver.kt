@@ -26,7 +26,7 @@ class NotifyReceiver : BroadcastReceiver() {
                     val minute = Calendar.getInstance().get(Calendar.MINUTE)
                     // Looks up by current hour and minute, so an alarm fires only if a tick lands
                     // on its exact minute; a missed tick skips that alarm for the day.
-                    val alarm = DBManager.database.alarmInfoDao().getAlarmByTime(hour, minute)
+                    val alarm = DBManager.instance().alarmInfoDao().findAlarmByHourMinute(hour, minute)
                     alarm?.let {
                         val dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
                         // Calendar numbers Sunday as first, but the alarm flags name it seven, so
@@ -70,8 +70,8 @@ class NotifyReceiver : BroadcastReceiver() {
                         }
                         // Stamping today's date keeps CheckNotifyTask from firing this alarm again
                         // later the same day.
-                        DBManager.database.alarmInfoDao()
-                            .updateAlarm(alarm.apply { latestNotifyDate = AdCounterStore.today })
+                        DBManager.instance().alarmInfoDao()
+                            .insertAlarm(alarm.apply { notifyDate = AdCounterStore.todayDate })
                     }
                 }
             }

@@ -65,7 +65,7 @@ class NotifyService : Service() {
                     setBypassDnd(true)
                 }.also {
                     App.instance.getSystemService(NotificationManager::class.java)
-                        .createNotificationChannel(it)
+                        ?.createNotificationChannel(it)
                 }
             } else {
                 null

@@ -14,7 +14,7 @@ class TimerWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        App.instance.launch(block = CheckNotifyTask())
+        App.instance.launch { CheckNotifyTask().check() }
         // Schedules the next run of this worker
         OneTimeWorkRequest.Builder(TimerWorker::class.java)
             .setInitialDelay(63_000, TimeUnit.MILLISECONDS)

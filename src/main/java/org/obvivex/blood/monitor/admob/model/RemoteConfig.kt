@@ -1,7 +1,7 @@
 package org.obvivex.blood.monitor.admob.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a payload missing any key still parses.

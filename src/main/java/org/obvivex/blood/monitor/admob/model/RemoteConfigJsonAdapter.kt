@@ -1,11 +1,11 @@
 package org.obvivex.blood.monitor.admob.model
 
 import java.lang.reflect.Constructor
-import util.Util
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class RemoteConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteConfig>() {
   private val options: JsonReader.Options = JsonReader.Options.of("click", "inter", "native",

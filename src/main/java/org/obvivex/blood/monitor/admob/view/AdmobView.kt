@@ -1,15 +1,15 @@
 package org.obvivex.blood.monitor.admob.view
 
+import ads.core.AdLimiter
 import ads.position.NativeAdCache
-import adshow.loadNativeAd
-import adshow.showWhenResume
+import app.ads.view.loadNativeAd
+import app.ads.view.showWhenResume
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import app.click.ClickThrottle
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,14 +38,14 @@ abstract class AdmobView(context: Context, attrs: AttributeSet?) : FrameLayout(c
                 // Set only after the delay, so position stays null until the first resume plus 300
                 // ms.
                 this@AdmobView.position = position
-                if (ClickThrottle.isClickAllowed()) {
+                if (AdLimiter.canShowToday()) {
                     // skip when the last show was less than about 10.5 seconds ago
-                    if (SystemClock.elapsedRealtime() - position.lastShowTime < 10503L) {
-                        println(position.placementName + "距离上次展示不足10.5秒,放弃本次展示")
+                    if (SystemClock.elapsedRealtime() - position.lastLoadTime < 10503L) {
+                        println(position.cacheKey + "距离上次展示不足10.5秒,放弃本次展示")
                         return@launch
                     }
                     // A pooled ad is shown directly; only an empty pool triggers a new load.
-                    if (position.adPool.hasAvailable()) {
+                    if (position.pool.hasFreshCache()) {
                         showWhenResume(lifecycle, position, this@AdmobView)
                     } else {
                         loadNativeAd(lifecycle, position, this@AdmobView)

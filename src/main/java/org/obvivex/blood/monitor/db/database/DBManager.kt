@@ -5,14 +5,15 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.db.AlarmDao
 import app.db.AlarmInfoDao
+import app.db.AlarmInfoDao2
 import app.db.BloodInfoDao
-import dao.SugarInfoDao
-import dao.WeightInfoDao
 import health.records.AlarmInfo
 import health.records.BloodInfo
 import health.records.SugarInfo
 import health.records.WeightInfo
+import org.obvivex.blood.monitor.base.App
 
 /**
  * Room checks that the on-disk schema matches these entities at this version, so adding or
@@ -25,9 +26,9 @@ import health.records.WeightInfo
 abstract class DBManager : RoomDatabase() {
 
     abstract fun bloodPressureDao(): BloodInfoDao
-    abstract fun bloodSugarDao(): SugarInfoDao
-    abstract fun weightInfoDao(): WeightInfoDao
-    abstract fun alarmInfoDao(): AlarmInfoDao
+    abstract fun bloodSugarDao(): AlarmInfoDao2
+    abstract fun weightInfoDao(): AlarmInfoDao
+    abstract fun alarmInfoDao(): AlarmDao
 
     companion object {
 
@@ -37,7 +38,7 @@ abstract class DBManager : RoomDatabase() {
          */
         private val databaseLazy = lazy {
             Room.databaseBuilder(
-                appContext,
+                App.instance,
                 DBManager::class.java,
                 "blood_monitor_record_db.db"
             ).addMigrations(Migration1To2())

@@ -1,6 +1,7 @@
 package org.obvivex.blood.monitor.ext.lifecycle
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -11,3 +12,5 @@ class DoOnDestroyObserver(private val action: () -> Unit) : DefaultLifecycleObse
         action.invoke()
     }
 }
+
+fun Lifecycle.doOnDestroy(action: () -> Unit) = addObserver(DoOnDestroyObserver(action))

@@ -1,6 +1,7 @@
 package org.obvivex.blood.monitor.ext.lifecycle
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -12,3 +13,5 @@ class DoOnResumeObserver(private val action: () -> Unit) : DefaultLifecycleObser
         action.invoke()
     }
 }
+
+fun Lifecycle.doOnResume(action: () -> Unit) = addObserver(DoOnResumeObserver(action))

@@ -6,17 +6,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import ads.NativeAdSlot
+import ads.position.NativeAdCache
 import app.base.BaseBindingActivity
 import com.qifly.bloodpressure.android.R
 import health.records.AlarmInfo
 import java.text.DecimalFormat
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import popup.PopupOptions
 import org.obvivex.blood.monitor.databinding.ActivityAlarmBinding
 import org.obvivex.blood.monitor.databinding.ItemRemindBinding
-import org.obvivex.blood.monitor.db.database.DBManager
 import org.obvivex.blood.monitor.ui.dialog.AlarmDialog
 import org.obvivex.blood.monitor.ui.dialog.AlarmSelectionDialog
 
@@ -34,41 +32,41 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
         private const val DEFAULT_TYPE = -1
     }
 
-    private val adapter by lazy { AlarmAdapter() }
+    val adapter by lazy { AlarmAdapter() }
 
     /**
      * One lazily built dialog per record type 0, 1 and 2; the adapter's click handler and the
      * selection callback reuse the same instance.
      */
-    private val typeZeroDialog by lazy {
+    val typeZeroDialog by lazy {
         AlarmDialog(this).apply {
-            setType(0)
+            type = 0
             options = PopupOptions()
         }
     }
-    private val typeOneDialog by lazy {
+    val typeOneDialog by lazy {
         AlarmDialog(this).apply {
-            setType(1)
+            type = 1
             options = PopupOptions()
         }
     }
-    private val typeTwoDialog by lazy {
+    val typeTwoDialog by lazy {
         AlarmDialog(this).apply {
-            setType(2)
+            type = 2
             options = PopupOptions()
         }
     }
-    private val selectionDialog by lazy {
+    val selectionDialog by lazy {
         AlarmSelectionDialog(this).apply {
             // Selection index maps straight to the dialog of that type; passing null opens it for
             // a new alarm rather than an existing one.
-            setOnSelection {
+            onSelection = {
                 when (it) {
-                    0 -> typeZeroDialog.setAlarm(null)
+                    0 -> typeZeroDialog.alarm = null
 
-                    1 -> typeOneDialog.setAlarm(null)
+                    1 -> typeOneDialog.alarm = null
 
-                    2 -> typeTwoDialog.setAlarm(null)
+                    2 -> typeTwoDialog.alarm = null
                 }
             }
             options = PopupOptions()
@@ -80,9 +78,7 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
         lifecycleScope.launch {
             // collectLatest drops a paging emission still being submitted when a newer one
             // arrives, so only the latest database snapshot is shown.
-            DBManager.getInstance().alarmDao().getAll().collectLatest {
-                adapter.submitData(it)
-            }
+            initAlarmPaging()
         }
 
         // Lets the blood pressure (0) and blood sugar (1) screens open the matching editor
@@ -90,15 +86,15 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
         val type = intent.getIntExtra("type", DEFAULT_TYPE)
         when (type) {
             0 -> {
-                typeZeroDialog.setAlarm(null)
+                typeZeroDialog.alarm = null
             }
 
             1 -> {
-                typeOneDialog.setAlarm(null)
+                typeOneDialog.alarm = null
             }
 
             2 -> {
-                typeTwoDialog.setAlarm(null)
+                typeTwoDialog.alarm = null
             }
 
             else -> {
@@ -107,7 +103,7 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
         }
 
         binding.alarms.adapter = adapter
-        binding.adView.loadAd(lifecycle, NativeAdSlot.NativeAdSlotFirst)
+        binding.adView.init(lifecycle, NativeAdCache.FirstSlot)
         binding.add.setOnClickListener {
             selectionDialog.show()
         }
@@ -116,7 +112,7 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
     /**
      * 提醒adapter
      */
-    private inner class AlarmAdapter :
+    inner class AlarmAdapter :
         PagingDataAdapter<AlarmInfo, RecyclerView.ViewHolder>(
             object : DiffUtil.ItemCallback<AlarmInfo>() {
                 /**
@@ -183,15 +179,15 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
             binding.root.setOnClickListener {
                 when (data.type) {
                     0 -> {
-                        typeZeroDialog.setAlarm(data)
+                        typeZeroDialog.alarm = data
                     }
 
                     1 -> {
-                        typeOneDialog.setAlarm(data)
+                        typeOneDialog.alarm = data
                     }
 
                     2 -> {
-                        typeTwoDialog.setAlarm(data)
+                        typeTwoDialog.alarm = data
                     }
                 }
 

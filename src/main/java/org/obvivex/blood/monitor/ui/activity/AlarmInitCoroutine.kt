@@ -15,7 +15,7 @@ suspend fun AlarmActivity.initAlarmPaging() {
     Pager(
         PagingConfig(pageSize = 20)
     ) {
-        DBManager.instance.alarmDao().pagingSource()
+        DBManager.instance().alarmInfoDao().getAllAlarms()
     }.flow.cachedIn(lifecycleScope).collectLatest {
         adapter.submitData(it)
     }

@@ -7,15 +7,15 @@ class AlarmTabDialogLambda(private val self: AlarmActivity) : (Int) -> Unit {
     override fun invoke(type: Int) {
         when (type) {
             0 -> self.let {
-                it.typeZeroDialog.setAlarm(null)
+                it.typeZeroDialog.alarm = null
             }
 
             1 -> self.let {
-                it.typeOneDialog.setAlarm(null)
+                it.typeOneDialog.alarm = null
             }
 
             2 -> self.let {
-                it.typeTwoDialog.setAlarm(null)
+                it.typeTwoDialog.alarm = null
             }
         }
     }

@@ -5,8 +5,10 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.WindowInsetsControllerCompat
-import ads.NativeAdSlot
+import ads.position.NativeAdCache
 import app.base.BaseBindingActivity
+import app.ui.callbacks.BloodPressureNewActivityLauncher
+import app.ui.callbacks.OpenHistoryAction
 import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.databinding.ActivityBloodBinding
 
@@ -32,18 +34,18 @@ class BloodPressureActivity :
         // Dark status bar icons, for a light background behind them.
         windowInsetsController.isAppearanceLightStatusBars = true
 
-        binding.ad.loadAd(lifecycle, NativeAdSlot.NativeAdSlotSecond)
+        binding.ad.init(lifecycle, NativeAdCache.SecondSlot)
 
         binding.back.setOnClickListener {
             finish()
         }
 
         binding.add.setOnClickListener {
-            TypeZeroActivity.launch(this)
+            BloodPressureNewActivityLauncher(this).invoke()
         }
 
         binding.history.setOnClickListener {
-            HistoryAndAnalyseActivity.launch(this, 0)
+            OpenHistoryAction(this).invoke()
         }
 
         binding.trend.setOnClickListener {

@@ -5,8 +5,10 @@ import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.WindowInsetsControllerCompat
-import ads.NativeAdSlot
+import ads.position.NativeAdCache
 import app.base.BaseBindingActivity
+import app.ui.callbacks.BloodSugarClickListener
+import app.ui.callbacks.BloodSugarClickListener2
 import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.databinding.ActivityBloodSugarBinding
 
@@ -29,23 +31,17 @@ class BloodSugarActivity :
         window.statusBarColor = Color.TRANSPARENT
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true
-        binding.ad.loadAd(lifecycle, NativeAdSlot.NativeAdSlotSixth)
+        binding.ad.init(lifecycle, NativeAdCache.SixthSlot)
 
         binding.back.setOnClickListener {
             finish()
         }
 
-        binding.add.setOnClickListener {
-            BloodSugarDataActivity.launch(this)
-        }
+        binding.add.setOnClickListener(BloodSugarClickListener(this, 0))
 
-        binding.history.setOnClickListener {
-            HistoryAndAnalyseActivity.launch(this, 1)
-        }
+        binding.history.setOnClickListener(BloodSugarClickListener2(this, 1))
 
-        binding.trend.setOnClickListener {
-            startActivity(Intent(this, BloodTrendActivity::class.java))
-        }
+        binding.trend.setOnClickListener(BloodSugarClickListener(this, 1))
 
         binding.setAlarm.setOnClickListener {
             // Type 1 makes the alarm screen open the blood sugar editor immediately.

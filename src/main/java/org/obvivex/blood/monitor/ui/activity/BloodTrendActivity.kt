@@ -10,9 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import app.rate.HistoryAdapter
 import app.rate.SugarChartAdapter
 import app.base.BaseBindingActivity
+import app.ui.callbacks.BloodTrendLoader
+import app.ui.callbacks.ClickHandler
+import app.ui.callbacks.bloodTrendLoadCoroutine
 import com.qifly.bloodpressure.android.R
-import utils.findActivity
-import java.text.DecimalFormat
+import context.findActivity
 import java.util.Objects
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.databinding.ActivityBloodTrendBinding
@@ -23,11 +25,11 @@ import org.obvivex.blood.monitor.db.database.DBManager
  */
 class BloodTrendActivity : BaseBindingActivity<ActivityBloodTrendBinding>(R.layout.activity_blood_trend) {
 
-    private val chartsAdapter by lazy {
+    val chartsAdapter by lazy {
         SugarChartAdapter()
     }
 
-    private val latestChartsAdapter by lazy {
+    val latestChartsAdapter by lazy {
         HistoryAdapter()
     }
 
@@ -77,56 +79,31 @@ class BloodTrendActivity : BaseBindingActivity<ActivityBloodTrendBinding>(R.layo
             finish()
         }
 
-        binding.history.setOnClickListener {
-            // History is opened with type 3 here, unlike 0 and 1 from the single-measure screens.
-            HistoryAndAnalyseActivity.launch(this, 3)
-        }
+        binding.history.setOnClickListener(ClickHandler(this, 1))
 
         binding.charts.adapter = chartsAdapter
 
         binding.latestCharts.adapter = latestChartsAdapter
 
-        // This list and the sugar list below both submit to chartsAdapter; whichever coroutine
-        // finishes last is what stays shown.
         lifecycleScope.launch {
-            val bpInfos = TypeBloodPressureEntity.calBloodPressureForGraph(this@BloodTrendActivity)
-            chartsAdapter.submitList(bpInfos)
+            bloodTrendLoadCoroutine(this@BloodTrendActivity)
         }
 
-        DBManager.getInstance()
-            .sugarDao()
-            .getAll()
-            .observe(this@BloodTrendActivity) { data ->
-                val latest = data.take(5).map {
-                    val type = TypeUtils.getSugarType(it.type)
-                    HistoryInfo(
-                        id = it.id,
-                        date = it.time,
-                        stateIcon = R.drawable.ic_state_none,
-                        stateText = getString(TypeUtils.getBloodSugarRes(type)),
-                        articleTitle = "",
-                        articleSubtitle = "",
-                        allTestRecord = getString(R.string.statistical_report),
-                        width = 90,
-                        height = 90,
-                        systolic = it.sugar,
-                        diastolic = "",
-                        watch = R.drawable.ic_sugar_glass,
-                        showDone = true
-                    )
-                }
-                latestChartsAdapter.submitList(latest)
-                // An empty list averages to NaN, which is what gets formatted.
-                val avg = data.map { it.sugar.toFloat() }.average()
-                binding.avg.text = DecimalFormat("0.0").format(avg)
-                // Takes the first ten characters of the last record's time; a shorter string
-                // throws, and no records give an empty text.
-                binding.latest.text = data.lastOrNull()?.time?.substring(0, 10).orEmpty()
-            }
+        lifecycleScope.launch {
+            BloodTrendLoader(this@BloodTrendActivity).load()
+        }
 
         lifecycleScope.launch {
-            val bpInfos = TypeBloodSugarEntity.calSugarForGraph(this@BloodTrendActivity)
-            chartsAdapter.submitList(bpInfos)
+            DBManager.instance()
+                .bloodPressureDao()
+                .observeRecentBloodInfo()
+                .collect { data ->
+                    // Re-read on every change of the table; an empty table averages to 0/0.
+                    val avg = DBManager.instance().bloodPressureDao().getAverageBloodPressure()
+                    binding.avg.text = "${avg?.systolic ?: 0}/${avg?.diastolic ?: 0}"
+                    // Newest record first; no records give an empty text.
+                    binding.latest.text = data.firstOrNull()?.date.orEmpty()
+                }
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import ads.position.AppOpenPosition
 import ads.position.InterstitialPosition
 import ads.position.NativeAdCache
-import ads.showOpen
+import ads.position.showOpen
 import org.obvivex.blood.monitor.databinding.ActivityLoadingBinding
 
 class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.activity_loading) {
@@ -82,14 +82,14 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
             }
         }
         // These loads are started here so they can complete while the splash is on screen.
-        AppOpenPosition.SplashAppOpenPosition.instance.load()
-        NativeAdCache.NativeAdSlotFourth.instance.load()
-        InterstitialPosition.ExitInterPosition.instance.load()
+        AppOpenPosition.SplashAppOpenPosition.requestAd()
+        NativeAdCache.FourthSlot.requestAd()
+        InterstitialPosition.ExitInterPosition.requestAd()
 
         // An app-open ad is shown only if it is already loaded; otherwise the progress bar runs
         // for about 2.3 s and then moves on.
-        if (AppOpenPosition.SplashAppOpenPosition.instance.loader.isReady()) {
-            showOpen(this) {
+        if (AppOpenPosition.SplashAppOpenPosition.pool.hasFreshCache()) {
+            showOpen {
                 // These callbacks can fire after the activity is gone, so they return early to
                 // avoid starting screens from a dead activity.
                 if (isFinishing || isDestroyed) {

@@ -18,6 +18,7 @@ import ads.position.AppOpenPosition
 import ads.position.InterstitialPosition
 import ads.position.NativeAdCache
 import app.base.BaseBindingActivity
+import app.prefs
 import app.ui.callbacks.MainPageChangeListener
 import app.ui.callbacks.MainTabCheckListener
 import com.qifly.bloodpressure.android.R
@@ -27,7 +28,6 @@ import app.ui.fragment.SettingFragment
 import org.obvivex.blood.monitor.databinding.ActivityMainBinding
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 import popup.PopupOptions
-import storage.SpHolder
 
 /**
  * Hosts a three-page pager switched by the tab group; handles "page" and "add" extras both on
@@ -71,9 +71,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
     override fun onResume() {
         super.onResume()
         // Reloaded on every resume, not once in initViews.
-        AppOpenPosition.SplashAppOpenPosition.load()
-        NativeAdCache.NativeAdSlotFourth.load()
-        InterstitialPosition.ExitInterPosition.load()
+        AppOpenPosition.SplashAppOpenPosition.requestAd()
+        NativeAdCache.FourthSlot.requestAd()
+        InterstitialPosition.ExitInterPosition.requestAd()
 
         // The flag is cleared after every resume whether or not the dialog showed, so one request
         // covers only the next resume.
@@ -99,7 +99,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         binding.group.setOnCheckedChangeListener(MainTabCheckListener(this))
         binding.vp2.registerOnPageChangeCallback(MainPageChangeListener(this))
 
-        val sp = SpHolder.prefs
+        val sp = prefs
         // While this flag is unset or true, the language screen is opened and the rate dialog
         // below is skipped.
         if (sp.getBoolean("07y5JwlHf0GauwTONt", true)) {

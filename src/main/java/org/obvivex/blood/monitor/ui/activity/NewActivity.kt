@@ -7,13 +7,16 @@ import callbacks.CloseableLock
 import app.ui.callbacks.MonthDayWheelUpdater
 import app.ui.callbacks.NewActivityClickListener
 import app.ui.callbacks.NewActivityStatusTask
+import kotlin.jvm.internal.oOo0o_2
 import com.qifly.bloodpressure.android.R
 import app.bloodpressure.info.LevelInfo
-import info.classify
+import app.bloodpressure.info.classify
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.obvivex.blood.monitor.databinding.ActivityNewBinding
+import org.obvivex.blood.monitor.ui.dialog.HelpDialog
+import popup.PopupOptions
 import health.records.BloodInfo
 
 /**
@@ -23,6 +26,8 @@ import health.records.BloodInfo
 class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_new) {
 
     val initialRecord by lazy { intent.getParcelableExtra<BloodInfo>("blood") }
+
+    val helpDialog by lazy { HelpDialog(this).apply { popupInfo = PopupOptions() } }
 
     override fun initViews() {
         window.statusBarColor = resources.getColor(R.color.white)
@@ -112,7 +117,7 @@ class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_ne
         binding.stateDot.backgroundTintList = ColorStateList.valueOf(level.colorRes)
         // Track width is the screen width less 60dp; each level places the indicator at a fixed
         // fraction, e.g. on a 1080px screen with 60dp = 180px, Normal sits at 900 * 0.15 = 135px.
-        val width = resources.displayMetrics.widthPixels - 60.dp
+        val width = resources.displayMetrics.widthPixels - oOo0o_2.oOoooO00(60)
         // Exhaustive over LevelInfo; a new level needs its own position here.
         when (level) {
             LevelInfo.HighLevel1 -> {

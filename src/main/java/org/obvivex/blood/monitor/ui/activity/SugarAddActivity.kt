@@ -17,7 +17,7 @@ import focus.FocusTransformationRelease
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime
 import popup.PopupOptions
-import viewmodels.AddSugarViewModel
+import app.viewmodel.AddSugarViewModel
 import org.obvivex.blood.monitor.databinding.ActivityAddSugarBinding
 import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
 import org.obvivex.blood.monitor.ui.dialog.AgeDialog
@@ -52,27 +52,27 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
         binding.list.adapter = adapterLazy.value
         // A default reading is chosen to match the current unit: 4.4 for mmol/L, otherwise 80.0
         // for mg/dL.
-        getViewModel().glucose.set(if(getViewModel().unit.get()==GlucoseUnit.MmolPerL) "4.4" else "80.0")
+        getViewModel().sugarValue.set(if(getViewModel().unit.get()==GlucoseUnit.MmolPerL) "4.4" else "80.0")
         // An edited record overrides the defaults set above; with no "sugar" extra the screen
         // stays in add mode.
         getViewModel().sugar = intent.getParcelableExtra("sugar")
         getViewModel().sugar?.let {
             viewModelLazy.value.let { viewmodel->
-                viewmodel.measureTime.set(
-                    when(it.type){
-                        1->MeasureTime.Asleep
-                        2->MeasureTime.AfterMeal
-                        3->MeasureTime.AfterMeal2
-                        4->MeasureTime.AfterExercise
-                        5->MeasureTime.Fasting
+                viewmodel.state.set(
+                    when(it.state){
+                        1->MeasureTime.Fasting
+                        2->MeasureTime.BeforeMeal
+                        3->MeasureTime.AfterMeal
+                        4->MeasureTime.AfterMeal2
+                        5->MeasureTime.Asleep
                         6->MeasureTime.BeforeExercise
-                        7->MeasureTime.BeforeMeal
+                        7->MeasureTime.AfterExercise
                         else->MeasureTime.DefaultState
                     }
                 )
-                viewmodel.age.set(it.value)
-                viewmodel.note.set(it.note)
-                viewmodel.glucose.set(it.time())
+                viewmodel.age.set(it.age)
+                viewmodel.sex.set(it.sex)
+                viewmodel.sugarValue.set(it.value())
             }
 
         }
@@ -99,52 +99,29 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
 
     val unitDialogLazy = lazy {
         SugarUnitDialog(this).apply {
-            this.setOnSaveCallback {
-                getViewModel().unit.set(it)
-            }
+            this.onSaveCallback = SugarAddUnitConvertLambda(this@SugarAddActivity)
             this.popupInfo = PopupOptions()
         }
     }
 
     val ageDialogLazy = lazy {
         val dialog = AgeDialog(this)
-        dialog.setOnSaveCallback { value->
-            value.formatInt()?.let {
-                getViewModel().age.set(it)
-            }
-
-        }
+        dialog.onSaveCallback = SugarAddIntSetterLambda(this)
         dialog.popupInfo = PopupOptions()
         dialog
     }
 
     val stateDialogLazy = lazy {
         // The dialog opens preselected on the edited record's type, or 0 when adding.
-        SugarStateDialog(this,getViewModel().sugar?.type?:0).apply {
-            this.setOnSaveCallback {
-                getViewModel().measureTime.set(
-                    when(it){
-                        5->MeasureTime.Fasting
-                        7->MeasureTime.BeforeMeal
-                        2->MeasureTime.AfterMeal
-                        3->MeasureTime.AfterMeal2
-                        1->MeasureTime.Asleep
-                        6->MeasureTime.BeforeExercise
-                        4->MeasureTime.AfterExercise
-                        else->MeasureTime.DefaultState
-                    }
-                )
-            }
+        SugarStateDialog(this,getViewModel().sugar?.state?:0).apply {
+            this.onSaveCallback = SugarAddSetterLambda(this@SugarAddActivity)
             this.popupInfo = PopupOptions()
         }
     }
 
     val sexDialogLazy = lazy {
         SexDialog(this).apply {
-
-            this.setOnSaveCallback { string ->
-                getViewModel().sex.set(string.toSugarSex())
-            }
+            this.onSaveCallback = SugarTypeChangeListener(this@SugarAddActivity)
             this.popupInfo = PopupOptions()
         }
     }

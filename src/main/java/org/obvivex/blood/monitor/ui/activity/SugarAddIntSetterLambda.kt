@@ -1,10 +1,10 @@
 package org.obvivex.blood.monitor.ui.activity
 
 /**
- * Stores the chosen option in the view model's mode.
+ * Stores the chosen age in the view model.
  */
 class SugarAddIntSetterLambda(private val self: SugarAddActivity) : (Int) -> Unit {
     override fun invoke(option: Int) {
-        self.viewModel.mode.set(option)
+        self.getViewModel().age.set(option)
     }
 }

@@ -7,6 +7,6 @@ import app.bloodpressure.info.MeasureTime
  */
 class SugarAddSetterLambda(private val self: SugarAddActivity) : (MeasureTime) -> Unit {
     override fun invoke(option: MeasureTime) {
-        self.viewModel.measureTime.set(option)
+        self.getViewModel().state.set(option)
     }
 }

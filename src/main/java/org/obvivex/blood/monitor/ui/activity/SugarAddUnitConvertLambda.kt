@@ -2,34 +2,34 @@ package org.obvivex.blood.monitor.ui.activity
 
 import androidx.core.content.edit
 import app.bloodpressure.info.GlucoseUnit
-import prefs.AppPrefs
+import app.PrefsHolder
 import java.text.DecimalFormat
 
 class SugarAddUnitConvertLambda(private val self: SugarAddActivity) : (GlucoseUnit) -> Unit {
     override fun invoke(newUnit: GlucoseUnit) {
-        val oldUnit = AppPrefs.getGlucoseUnit()
+        val oldUnit = PrefsHolder.getGlucoseUnit()
 
         // Calculate value
         if(newUnit != oldUnit) {
             // Converts by a factor of 18, e.g. 5.5 mmol/L becomes 99.0 mg/dL; glucose must hold a
             // number or this throws.
             if(oldUnit == GlucoseUnit.MmolPerL) {
-                val mmol = self.viewModel.glucose.get()!!.toDouble()
+                val mmol = self.getViewModel().sugarValue.get()!!.toDouble()
                 val mgDl = mmol * 18 // 1 mmol/L = 18 mg/dL
-                self.viewModel.glucose.set(DecimalFormat("#.0").format(mgDl).toString())
+                self.getViewModel().sugarValue.set(DecimalFormat("#.0").format(mgDl).toString())
             }
             if(oldUnit == GlucoseUnit.MgPerDl) {
-                val mgDl = self.viewModel.glucose.get()!!.toDouble()
+                val mgDl = self.getViewModel().sugarValue.get()!!.toDouble()
                 val mmol = mgDl / 18 // 1 mmol/L = 18 mg/dL
-                self.viewModel.glucose.set(DecimalFormat("#.0").format(mmol).toString())
+                self.getViewModel().sugarValue.set(DecimalFormat("#.0").format(mmol).toString())
             }
         }
 
         // The preference is written after conversion, because the old unit is read from it first.
-        AppPrefs.sharedPrefer.edit {
-            putInt("H13NlOoU3ATbuz", newUnit.id)
+        PrefsHolder.sharedPrefer.edit {
+            putInt("H13NlOoU3ATbuz", newUnit.code)
         }
         // Updates the unit even when it did not change, so the view re-binds.
-        self.viewModel.unit.set(newUnit)
+        self.getViewModel().unit.set(newUnit)
     }
 }

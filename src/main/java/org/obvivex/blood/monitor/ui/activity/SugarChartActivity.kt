@@ -9,8 +9,9 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingActivity
 import app.bloodpressure.info.GlucoseUnit
-import app.rate.ChartsAdapter
-import app.rate.SugarListAdapter
+import app.PrefsHolder
+import app.rate.SugarChartAdapter2
+import app.rate.SugarHistoryAdapter
 import app.ui.callbacks.LatestChartsLoader
 import app.ui.callbacks.SugarChartLoader
 import app.ui.callbacks.SugarChartStatsLoader
@@ -18,19 +19,18 @@ import context.findActivity
 import com.qifly.bloodpressure.android.R
 import kotlinx.coroutines.launch
 import java.util.Objects
-import settings.UnitSettings
 import org.obvivex.blood.monitor.databinding.ActivitySugarChartBinding
 
 class SugarChartActivity :
     BaseBindingActivity<ActivitySugarChartBinding>(R.layout.activity_sugar_chart) {
-    private val charts by lazy { ChartsAdapter() }
-    private val latestCharts by lazy { SugarListAdapter(this@SugarChartActivity) }
+    val charts by lazy { SugarChartAdapter2() }
+    val latestCharts by lazy { SugarHistoryAdapter(this@SugarChartActivity) }
 
     override fun onResume() {
         super.onResume()
         // Axis labels are rewritten on every resume, so a unit changed in settings shows as soon
         // as this screen returns.
-        when (UnitSettings.getGlucoseUnit()) {
+        when (PrefsHolder.getGlucoseUnit()) {
             GlucoseUnit.MgPerDl -> {
                 // The mg/dL labels run from 18.0 to 630.0 in steps of 122.4; 122.4 is 6.8 times
                 // 18, the same steps as the mmol/L labels scaled by 18.
@@ -102,9 +102,9 @@ class SugarChartActivity :
         binding.latestCharts.adapter = latestCharts
         // Each loader runs in its own coroutine in lifecycleScope, so they are cancelled when the
         // activity is destroyed and none waits on another.
-        lifecycleScope.launch { LatestChartsLoader(this@SugarChartActivity) }
-        lifecycleScope.launch { SugarChartStatsLoader(this@SugarChartActivity) }
-        lifecycleScope.launch { SugarChartLoader(this@SugarChartActivity) }
+        lifecycleScope.launch { LatestChartsLoader(this@SugarChartActivity).load() }
+        lifecycleScope.launch { SugarChartStatsLoader(this@SugarChartActivity).load() }
+        lifecycleScope.launch { SugarChartLoader(this@SugarChartActivity).load() }
     }
 
     companion object {

@@ -6,13 +6,13 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.base.BaseBindingActivity
-import app.rate.SugarListAdapter
+import app.rate.SugarHistoryAdapter
 import app.ui.callbacks.SugarHistoryPagerLoader
 import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.databinding.ActivityHistoryBinding
 
 class SugarHistoryActivity : BaseBindingActivity<ActivityHistoryBinding>(R.layout.activity_history) {
-    private val historyAdapter by lazy { SugarListAdapter(this@SugarHistoryActivity) }
+    val historyAdapter by lazy { SugarHistoryAdapter(this@SugarHistoryActivity) }
 
     override fun initViews() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -30,7 +30,7 @@ class SugarHistoryActivity : BaseBindingActivity<ActivityHistoryBinding>(R.layou
         binding.back.setOnClickListener { finish() }
         binding.list.adapter = historyAdapter
         // The loader runs in lifecycleScope and is cancelled when the activity is destroyed.
-        lifecycleScope.launch { SugarHistoryPagerLoader(this@SugarHistoryActivity) }
+        lifecycleScope.launch { SugarHistoryPagerLoader(this@SugarHistoryActivity).load() }
     }
     companion object {
         const val INITIAL_VALUE = 0

@@ -7,7 +7,7 @@ class SugarTypeChangeListener(private val activity: SugarAddActivity) : (Gender)
     // Called when the Gender selection changes
     override fun invoke(gender: Gender) {
         // Update the view model with the selected gender
-        activity.viewModel.genderCode.set(gender.genderCode)
+        activity.getViewModel().sex.set(gender.genderCode)
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.core.content.edit
 import com.lxj.xpopup.core.BottomPopupView
 import org.obvivex.blood.monitor.databinding.DialogAgeBinding
-import prefs.AgePrefs
+import app.PrefsHolder
 
 /**
  * Bottom sheet with an age wheel; saving stores the wheel position, not the age itself.
@@ -21,17 +21,17 @@ class AgeDialog(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         // Ages 2 to 110; a wheel position is the age minus 2
         mBinding.wheel.setRange(2, 110)
-        val age = AgePrefs.age
+        val age = PrefsHolder.age
         if (age > 0) {
             // A stored position of age - 2 puts the wheel back on that age, e.g. 40 selects
             // position 38.
             mBinding.wheel.setDefaultPosition(age - 2)
         }
         mBinding.save.setOnClickListener {
-            val position = mBinding.wheel.currentItem
+            val position = mBinding.wheel.getCurrentItem<Int>()
             // Stores the raw wheel position, so 40 is saved as 38, while the default above reads
             // AgePrefs.age as an age.
-            AgePrefs.sharedPrefer.edit { putInt("HAIJMkiqaljLus", position) }
+            PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", position) }
             onSaveCallback?.invoke(position)
             oO00OOoo()
         }

@@ -12,9 +12,9 @@ import com.qifly.bloodpressure.android.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.databinding.DialogAlarmBinding
+import app.ads.config.AdCounterStore
 import org.obvivex.blood.monitor.db.database.DBManager
 import health.records.AlarmInfo
-import utils.DateUtils
 import java.util.Calendar
 
 /**
@@ -144,7 +144,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    private suspend fun saveAlarm() {
+    suspend fun saveAlarm() {
         val c = Calendar.getInstance()
         val tHour = c.get(Calendar.HOUR_OF_DAY)
         val tMinute = c.get(Calendar.MINUTE)
@@ -152,8 +152,8 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         // With no alarm being edited, an existing alarm of the same time and type is reused, so
         // saving does not add a duplicate row.
         val entity = alarm ?: run {
-            val dao = DBManager.instance.alarmInfoDao()
-            dao.findAlarm(
+            val dao = DBManager.instance().alarmInfoDao()
+            dao.getAlarmByTime(
                 mBinding.timePicker.hour,
                 mBinding.timePicker.minute, type
             )
@@ -171,19 +171,19 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         entity.seven = mBinding.sd7.isChecked
         // A time already past today counts as notified for today
         if (entity.hour < tHour || (entity.hour == tHour && entity.minute < tMinute)) {
-            entity.latestNotifyDate = DateUtils.today
+            entity.notifyDate = AdCounterStore.todayDate
         } else {
             // A time still ahead today clears the marker, so the alarm can fire today.
-            entity.latestNotifyDate = ""
+            entity.notifyDate = ""
         }
-        DBManager.instance.alarmInfoDao().upsert(entity)
+        DBManager.instance().alarmInfoDao().insertAlarm(entity)
         oO00OOoo()
     }
 
     private suspend fun deleteAlarm() {
         alarm?.run {
             // Only a stored alarm is deleted; with none, the dialog just closes.
-            DBManager.instance.alarmInfoDao().delete(this)
+            DBManager.instance().alarmInfoDao().deleteAlarm(this)
         }
         oO00OOoo()
     }

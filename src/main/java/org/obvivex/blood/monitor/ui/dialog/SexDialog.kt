@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 import app.bloodpressure.info.Gender
 
-import storage.AppPrefs
+import app.PrefsHolder
 
 import org.obvivex.blood.monitor.databinding.DialogSexBinding
 
@@ -27,7 +27,7 @@ class SexDialog(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         // Stored index 0 is Male, 1 Female, 2 Unspecified; any other value, including an unset
         // default, shows as OtherGender.
-        val gender = when (AppPrefs.getGender()) {
+        val gender = when (PrefsHolder.getGender()) {
             0 -> Gender.Male
             1 -> Gender.Female
             2 -> Gender.Unspecified
@@ -49,7 +49,7 @@ class SexDialog(context: Context) : BottomPopupView(context) {
          * The cast assumes every child of group is a RadioButton; any other view would throw
          * ClassCastException.
          */
-        private fun saveSelection(dialog: SexDialog) {
+        fun saveSelection(dialog: SexDialog) {
             // Each radio button carries its gender index as its tag
             val position = dialog.binding.group.children.find {
                 (it as RadioButton).isChecked
@@ -61,9 +61,8 @@ class SexDialog(context: Context) : BottomPopupView(context) {
                 2 -> Gender.Unspecified
                 else -> Gender.OtherGender
             }
-            // Saves gender.value rather than the tag index; it matches only if Gender.value uses
-            // the same 0 to 3 numbering.
-            AppPrefs.sharedPrefer.edit { putInt("I0AFp8GBtcJkTf", gender.value) }
+            // Saves gender.genderCode, which uses the same 0 to 3 numbering as the tag index.
+            PrefsHolder.sharedPrefer.edit { putInt("I0AFp8GBtcJkTf", gender.genderCode) }
             dialog.onSaveCallback?.invoke(gender)
             dialog.dismiss()
         }

@@ -25,12 +25,12 @@ class SugarStateDialog(context: SugarAddActivity, val defaultPosition: Int) : Bo
         // with 0 being Default.
         binding.wheel.setData(
             listOf(
-                MeasureTime.Default,
+                MeasureTime.DefaultState,
                 MeasureTime.Fasting,
                 MeasureTime.BeforeMeal,
-                MeasureTime.AfterMealOneHour,
-                MeasureTime.AfterMealTwoHours,
-                MeasureTime.BeforeSleep,
+                MeasureTime.AfterMeal,
+                MeasureTime.AfterMeal2,
+                MeasureTime.Asleep,
                 MeasureTime.BeforeExercise,
                 MeasureTime.AfterExercise
             )
@@ -43,7 +43,7 @@ class SugarStateDialog(context: SugarAddActivity, val defaultPosition: Int) : Bo
         private fun saveSelection(dialog: SugarStateDialog) {
             // Whatever item the wheel shows when save is tapped, even if untouched, so an
             // unchanged wheel returns the default item.
-            val measureTime = dialog.binding.wheel.currentItem
+            val measureTime = dialog.binding.wheel.getCurrentItem<MeasureTime>()
             dialog.onSaveCallback?.invoke(measureTime)
             dialog.dismiss()
         }

@@ -1,0 +1,57 @@
+package org.obvivex.blood.monitor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qifly.bloodpressure.android.R;
+
+public abstract class ActivityLoadingBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progress;
+
+  protected ActivityLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar progress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progress = progress;
+  }
+
+  @NonNull
+  public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoadingBinding>inflateInternal(inflater, R.layout.activity_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoadingBinding>inflateInternal(inflater, R.layout.activity_loading, null, false, component);
+  }
+
+  public static ActivityLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoadingBinding)bind(component, view, R.layout.activity_loading);
+  }
+}

@@ -1,0 +1,78 @@
+package org.obvivex.blood.monitor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qifly.bloodpressure.android.R;
+
+public abstract class FragmentSettingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView alarm;
+
+  @NonNull
+  public final TextView language;
+
+  @NonNull
+  public final TextView policy;
+
+  @NonNull
+  public final TextView rate;
+
+  @NonNull
+  public final TextView share;
+
+  @NonNull
+  public final TextView title;
+
+  protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView alarm, TextView language, TextView policy, TextView rate, TextView share, TextView
+      title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.alarm = alarm;
+    this.language = language;
+    this.policy = policy;
+    this.rate = rate;
+    this.share = share;
+    this.title = title;
+  }
+
+  @NonNull
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSettingBinding>inflateInternal(inflater, R.layout.fragment_setting, null, false, component);
+  }
+
+  public static FragmentSettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSettingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSettingBinding)bind(component, view, R.layout.fragment_setting);
+  }
+}

@@ -1,0 +1,26 @@
+package util
+
+import android.app.Activity
+import android.content.res.Resources
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * Closes the soft keyboard of the focused view, or of the window when nothing has focus.
+ */
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: window.decorView
+    getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * A value in dp as whole pixels of the current display.
+ */
+val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/**
+ * Reports a failure that the caller then drops.
+ */
+fun Throwable.handleException() {
+    printStackTrace()
+}

@@ -1,0 +1,163 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.fragment.RecordFragment
+import app.ui.fragment.RecordFragment2
+import com.qifly.bloodpressure.android.R
+import health.records.BloodInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.obvivex.blood.monitor.db.database.DBManager
+import org.obvivex.blood.monitor.ui.fragment.BloodHistoryActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class BloodPressureJobsTest {
+
+    @After
+    fun clear() = DBManager.instance().clearAllTables()
+
+    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Creates the activity that [from] started last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(from: Activity): T {
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun hubFromHome(): BloodPressureActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        shadowOf(main).clearNextStartedActivities()
+        main.findViewById<View>(R.id.blood).performClick()
+        return next(main)
+    }
+
+    private fun save(form: NewActivity, systolic: Int, diastolic: Int, pulse: Int) {
+        form.binding.wheelSystolic.setDefaultValue(systolic)
+        form.binding.wheelDiastolic.setDefaultValue(diastolic)
+        form.binding.wheelPulse.setDefaultValue(pulse)
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+    }
+
+    /** Inserts readings in order, pulse 70, 71, …; the first one is [firstAge] ms old. */
+    private fun seed(vararg readings: Pair<Int, Int>, firstAge: Long = 0) = runBlocking {
+        val now = System.currentTimeMillis()
+        readings.forEachIndexed { i, (sys, dia) ->
+            val createTime = now + i - (if (i == 0) firstAge else 0L)
+            val info = BloodInfo(sys, dia, 70 + i, "2024-3-${i + 1} 8:30", "2024-3-${i + 1}", createTime)
+            DBManager.instance().bloodPressureDao().insertBlood(info)
+        }
+    }
+
+    private fun <T> fragment(activity: FragmentActivity, type: Class<T>): T =
+        activity.supportFragmentManager.fragments.filterIsInstance(type).first()
+
+    /** Texts of [id] in the list's rows, top to bottom. */
+    private fun rows(list: RecyclerView, id: Int): List<String> {
+        waitFor { list.adapter != null && list.childCount == list.adapter!!.itemCount && list.childCount > 0 }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString().trim() }
+    }
+
+    private fun historyList(history: BloodHistoryActivity): RecyclerView {
+        ShadowLooper.idleMainLooper()
+        return fragment(history, RecordFragment::class.java).binding.list
+    }
+
+    @Test
+    fun recordReadingFromHome() {
+        val hub = hubFromHome()
+        hub.binding.add.performClick()
+        val form = next<NewActivity>(hub)
+        form.binding.wheelSystolic.setDefaultValue(150)
+        form.binding.wheelDiastolic.setDefaultValue(95)
+        assertEquals(form.getString(R.string.high_level2), form.binding.levelText.text.toString())
+        save(form, 150, 95, 80)
+        hub.binding.add.performClick()
+        save(next(hub), 110, 70, 72)
+
+        hub.binding.history.performClick()
+        val list = historyList(next(hub))
+        waitFor { list.adapter?.itemCount == 2 }
+        val states = rows(list, R.id.state)
+        assertEquals(listOf(hub.getString(R.string.normal), hub.getString(R.string.high_level2)), states)
+        assertEquals(listOf("110", "150"), rows(list, R.id.sys))
+        assertEquals("80 BPM", rows(list, R.id.heart)[1])
+    }
+
+    @Test
+    fun editAndDeleteReading() {
+        seed(150 to 95, 110 to 70)
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<BloodHistoryActivity>(hub)
+        val list = historyList(history)
+        waitFor { list.adapter?.itemCount == 2 }
+        // newest first: the 150/95 reading is the second row
+        list.getChildAt(1).performClick()
+        val form = next<NewActivity>(history)
+        assertEquals(150, form.getSystolic())
+        save(form, 118, 76, 75)
+        waitFor { rows(list, R.id.sys) == listOf("110", "118") }
+        assertEquals(listOf("110", "118"), rows(list, R.id.sys))
+        assertEquals("76", rows(list, R.id.dia)[1])
+
+        list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("118"), rows(list, R.id.sys))
+    }
+
+    @Test
+    fun historyAnalysisPage() {
+        seed(150 to 95, 110 to 70, 121 to 81, firstAge = 2 * 24 * 60 * 60 * 1000L)
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<BloodHistoryActivity>(hub)
+        history.binding.records.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        val list = fragment(history, RecordFragment2::class.java).binding.list
+        val titles = listOf(R.string._24_hour_average, R.string.average, R.string.latest, R.string.max_blood, R.string.min_blood)
+        assertEquals(titles.map { history.getString(it) }, rows(list, R.id.title))
+        // 24 h: 110/70 and 121/81 (averages are read as whole numbers); all: 127/82
+        assertEquals(listOf("115", "127", "121", "150", "110"), rows(list, R.id.sys))
+        assertEquals(listOf("75", "82", "81", "95", "70"), rows(list, R.id.dia))
+    }
+
+    @Test
+    fun trendShowsLatestReadings() {
+        seed(150 to 95, 110 to 70, 121 to 81, 135 to 85)
+        val hub = hubFromHome()
+        hub.binding.trend.performClick()
+        val trend = next<BloodTrendActivity>(hub)
+        val latest = trend.binding.latestCharts
+        waitFor { latest.adapter?.itemCount == 3 }
+        assertEquals(listOf("135", "121", "110"), rows(latest, R.id.sys))
+        waitFor { trend.binding.avg.text.isNotEmpty() }
+        assertEquals("129/82", trend.binding.avg.text.toString())
+        assertEquals("2024-3-4", trend.binding.latest.text.toString())
+        waitFor { trend.binding.charts.adapter?.itemCount == 4 }
+        assertEquals(4, trend.binding.charts.adapter!!.itemCount)
+    }
+}

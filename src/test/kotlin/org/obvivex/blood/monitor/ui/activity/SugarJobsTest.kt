@@ -1,0 +1,194 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.edit
+import androidx.recyclerview.widget.RecyclerView
+import app.PrefsHolder
+import app.bloodpressure.info.GlucoseUnit
+import app.bloodpressure.info.MeasureTime
+import app.ui.callbacks.SugarAddFocusLambda
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.qifly.bloodpressure.android.R
+import health.records.SugarInfo
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.obvivex.blood.monitor.db.database.DBManager
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SugarJobsTest {
+
+    private val dao get() = DBManager.instance().bloodSugarDao()
+
+    /** Age 40 and mmol/L, so the add screen opens without the age prompt. */
+    @Before
+    fun prefs() = PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", 40).putInt("H13NlOoU3ATbuz", GlucoseUnit.MmolPerL.code) }
+
+    @After
+    fun clear() = DBManager.instance().clearAllTables()
+
+    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Creates the activity that [from] started last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(from: Activity): T {
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun hubFromHome(): BloodSugarActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        shadowOf(main).clearNextStartedActivities()
+        main.findViewById<View>(R.id.sugar).performClick()
+        return next(main)
+    }
+
+    /** Opens a bottom dialog with [button], turns its wheel to [item] and saves. */
+    private fun pick(form: SugarAddActivity, button: View, item: Any) {
+        button.performClick()
+        val content = form.findViewById<ViewGroup>(android.R.id.content)
+        val dialog = content.getChildAt(content.childCount - 1)
+        dialog.findViewById<WheelView>(R.id.wheel).setDefaultValue(item)
+        dialog.findViewById<View>(R.id.save).performClick()
+    }
+
+    private fun rows(): List<SugarInfo> = runBlocking { dao.observeRecentSugar().first() }
+
+    /** Inserts readings in mmol/L, oldest first. */
+    private fun seed(vararg mmol: Double) = runBlocking {
+        val now = System.currentTimeMillis()
+        mmol.forEachIndexed { i, value -> dao.insertSugar(SugarInfo(value, 1, 40, 0, 0, now, now + i, now, 0)) }
+    }
+
+    /** The texts of one list row, in layout order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listRows(list: RecyclerView, count: Int): List<List<String>> {
+        waitFor { list.adapter?.itemCount == count && list.childCount == count }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun recordReadingsFromHome() {
+        val hub = hubFromHome()
+        hub.binding.add.performClick()
+        val form = next<SugarAddActivity>(hub)
+        assertEquals("4.4", form.binding.input.text.toString())
+        // switching the unit converts the shown value and is kept for the next reading
+        pick(form, form.binding.unit, GlucoseUnit.MgPerDl)
+        assertEquals("79.2", form.binding.input.text.toString())
+        assertEquals(GlucoseUnit.MgPerDl, PrefsHolder.getGlucoseUnit())
+        form.binding.input.setText("126")
+        pick(form, form.binding.state, MeasureTime.Fasting)
+        ShadowLooper.idleMainLooper()
+        assertEquals(form.getString(R.string.diasugar), form.binding.levelText.text.toString())
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+
+        hub.binding.add.performClick()
+        val form2 = next<SugarAddActivity>(hub)
+        pick(form2, form2.binding.unit, GlucoseUnit.MmolPerL)
+        form2.binding.input.setText("5.2")
+        pick(form2, form2.binding.state, MeasureTime.AfterMeal)
+        ShadowLooper.idleMainLooper()
+        assertEquals(form2.getString(R.string.normal), form2.binding.levelText.text.toString())
+        form2.binding.save.performClick()
+        waitFor { form2.isFinishing }
+
+        val saved = rows().sortedBy { it.id }
+        assertEquals(listOf(7.0, 5.2), saved.map { it.sugar })
+        assertEquals(listOf(MeasureTime.Fasting.code, MeasureTime.AfterMeal.code), saved.map { it.state })
+        assertEquals(listOf(40, 40), saved.map { it.age })
+    }
+
+    @Test
+    fun chartShowsAverageMaxMin() {
+        seed(7.0, 5.2)
+        val hub = hubFromHome()
+        hub.binding.trend.performClick()
+        val chart = next<SugarChartActivity>(hub)
+        waitFor { chart.binding.tvavg.text.isNotBlank() }
+        assertEquals("6.1", chart.binding.tvavg.text.toString().trim())
+        assertEquals("7.0", chart.binding.tvmax.text.toString().trim())
+        assertEquals("5.2", chart.binding.tvmin.text.toString().trim())
+        waitFor { chart.binding.charts.adapter?.itemCount == 2 }
+        assertEquals(2, chart.binding.charts.adapter!!.itemCount)
+    }
+
+    @Test
+    fun historyListsEditsAndDeletes() {
+        seed(7.0, 5.2)
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<SugarHistoryActivity>(hub)
+        val list = history.binding.list
+        // newest first, each with its level
+        val shown = listRows(list, 2)
+        assertEquals(listOf("5.2", "7.0"), shown.map { it[0] })
+        assertEquals(listOf(history.getString(R.string.normal), history.getString(R.string.diasugar)), shown.map { it[2] })
+
+        list.getChildAt(1).performClick()
+        val form = next<SugarAddActivity>(history)
+        assertEquals("7.0", form.binding.input.text.toString())
+        form.binding.input.setText("6.0")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+        waitFor { listRows(list, 2).map { it[0] } == listOf("5.2", "6.0") }
+        assertEquals(listOf("5.2", "6.0"), listRows(list, 2).map { it[0] })
+        assertEquals(2, rows().size)
+
+        list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(listOf(listOf("6.0")), listRows(list, 1).map { it.take(1) })
+        assertEquals(listOf(6.0), rows().map { it.sugar })
+    }
+
+    @Test
+    fun emptyOrOutOfRangeValuesAreRefused() {
+        val form = Robolectric.buildActivity(SugarAddActivity::class.java).setup().get()
+        // out of range: reset to the lower bound with a message, in either unit
+        form.binding.input.setText("40")
+        SugarAddFocusLambda(form).invoke(false)
+        assertEquals("1.0", form.binding.input.text.toString())
+        assertEquals(form.getString(R.string.mmol_sugar_value), ShadowToast.getTextOfLatestToast())
+        pick(form, form.binding.unit, GlucoseUnit.MgPerDl)
+        form.binding.input.setText("700")
+        SugarAddFocusLambda(form).invoke(false)
+        assertEquals("18.0", form.binding.input.text.toString())
+        assertEquals(form.getString(R.string.mg_sugar_value), ShadowToast.getTextOfLatestToast())
+        // empty: nothing is saved, the screen still closes
+        form.binding.input.setText("")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+        assertTrue(form.isFinishing)
+        assertEquals(0, rows().size)
+    }
+}
