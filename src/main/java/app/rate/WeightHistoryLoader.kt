@@ -8,6 +8,6 @@ class WeightHistoryLoader(private val item: WeightInfo) {
      * Must run from a coroutine because the database call suspends.
      */
     suspend fun load() {
-        DBManager.databaseHolder.instance.alarmInfoDao().loadWeight(item)
+        DBManager.instance().weightInfoDao().deleteWeight(item)
     }
 }

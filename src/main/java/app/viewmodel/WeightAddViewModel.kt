@@ -6,31 +6,31 @@ import androidx.lifecycle.ViewModel
 import app.bloodpressure.info.BmiLevel
 import app.bloodpressure.info.BmiLevel.BmiNormal
 import app.bloodpressure.info.Gender
-import app.bloodpressure.info.Gender.GenderFemale
-import app.bloodpressure.info.Gender.GenderMale
-import app.bloodpressure.info.Gender.GenderOther
-import app.bloodpressure.info.Gender.GenderUnspecified
-import app.bloodpressure.info.classify
+import app.bloodpressure.info.Gender.Female
+import app.bloodpressure.info.Gender.Male
+import app.bloodpressure.info.Gender.OtherGender
+import app.bloodpressure.info.Gender.Unspecified
+import app.bloodpressure.info.BloodPressureClassifier
 import health.records.WeightInfo
-import settings.AppSettings
+import app.PrefsHolder
 
 class WeightAddViewModel : ViewModel() {
-    val diastolicInput: ObservableField<String> = ObservableField("65")
+    val weight: ObservableField<String> = ObservableField("65")
 
-    val systolicInput: ObservableField<String> = ObservableField("170")
+    val height: ObservableField<String> = ObservableField("170")
 
-    val mode: ObservableField<Int> = ObservableField(AppSettings.getMode())
+    val age: ObservableField<Int> = ObservableField(PrefsHolder.getMode())
 
     /**
      * Stored codes 0, 1 and 2 map to male, female and unspecified. Any other code becomes
-     * GenderOther.
+     * OtherGender.
      */
-    val category: ObservableField<Gender> = ObservableField(
-        when (AppSettings.getGender()) {
-            0 -> GenderMale
-            1 -> GenderFemale
-            2 -> GenderUnspecified
-            else -> GenderOther
+    val sex: ObservableField<Gender> = ObservableField(
+        when (PrefsHolder.getGender()) {
+            0 -> Male
+            1 -> Female
+            2 -> Unspecified
+            else -> OtherGender
         }
     )
 
@@ -38,30 +38,30 @@ class WeightAddViewModel : ViewModel() {
      * Init does not classify the default inputs "65" and "170", so this stays BmiNormal until
      * either input changes.
      */
-    val result: ObservableField<BmiLevel> = ObservableField(BmiNormal)
+    val level: ObservableField<BmiLevel> = ObservableField(BmiNormal)
 
-    lateinit var repository: WeightInfo
+    var weightInfo: WeightInfo? = null
 
     companion object {
         /**
-         * If either input is null or blank, this returns early and result keeps its previous
-         * level.
+         * If either input is null or blank, this returns early and level keeps its previous
+         * value.
          */
         private fun updateResult(vm: WeightAddViewModel) {
-            val systolicStr = vm.systolicInput.get()
+            val systolicStr = vm.height.get()
             if(systolicStr.isNullOrBlank()) return
-            val diastolicStr = vm.diastolicInput.get()
+            val diastolicStr = vm.weight.get()
             if(diastolicStr.isNullOrBlank()) return
             val diastolic: Double = diastolicStr.toDouble()
             val systolic: Double = systolicStr.toDouble()
-            vm.result.set(classify(diastolic, systolic))
+            vm.level.set(BloodPressureClassifier.classify(diastolic, systolic))
         }
     }
 
     init {
         // Both inputs share one update, so editing either one reclassifies using the current
         // values of both.
-        diastolicInput.addOnPropertyChangedCallback(
+        weight.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     updateResult(this@WeightAddViewModel)
@@ -69,7 +69,7 @@ class WeightAddViewModel : ViewModel() {
             }
         )
 
-        systolicInput.addOnPropertyChangedCallback(
+        height.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     updateResult(this@WeightAddViewModel)

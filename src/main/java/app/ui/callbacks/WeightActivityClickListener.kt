@@ -16,7 +16,7 @@ class WeightActivityClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> activity.onBackPressed()
-            else -> activity.showInter(InterstitialPosition.SplashInterPosition.SPLASH, WeightHistoryLauncher(activity))
+            else -> showInter(activity, InterstitialPosition.SplashInterPosition, WeightHistoryLauncher(activity))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import ads.position.InterstitialPosition
-import ads.showInter
+import ads.position.showInter
 import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 
 internal class WeightAddClickListener(
@@ -22,7 +22,7 @@ internal class WeightAddClickListener(
                 // which use SplashInterPosition.
                 showInter(
                     activity,
-                    InterstitialPosition.NextInterPosition.ADD_RECORD,
+                    InterstitialPosition.NextInterPosition,
                     WeightAddLauncher(activity)
                 )
             }

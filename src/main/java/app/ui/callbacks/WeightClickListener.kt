@@ -21,7 +21,7 @@ class WeightClickListener(
     private val INITIAL_VALUE = 0
     override fun onClick(v: View?) {
         when (action) {
-            INITIAL_VALUE -> activity.showInter(InterstitialPosition.SplashInterPosition.ID) {
+            INITIAL_VALUE -> showInter(activity, InterstitialPosition.SplashInterPosition) {
                 WeightAddLauncher2(activity).invoke()
             }
 

@@ -26,14 +26,14 @@ class WeightActivity : BaseBindingActivity<ActivityWeightBinding>(R.layout.activ
             true
         // Binding the ad to the lifecycle ties it to this screen's lifecycle and to the seventh
         // native slot of NativeAdCache.
-        binding.ad.bindLifecycle(lifecycle, NativeAdCache.NativeAdSlotSeventh)
+        binding.ad.init(lifecycle, NativeAdCache.SeventhSlot)
 
         binding.back.setOnClickListener { finish() }
         // Each button opens its own screen and this one stays on the back stack, so returning from
         // it comes back here.
-        binding.add.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.AddWeightActivity::class.java)) }
+        binding.add.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.WeightAddActivity::class.java)) }
         binding.history.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.WeightHistoryActivity::class.java)) }
-        binding.setAlarm.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.WeightAlarmActivity::class.java)) }
+        binding.setAlarm.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.AlarmActivity::class.java).putExtra("type", 2)) }
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.view.WindowInsetsControllerCompat
 import app.base.BaseBindingActivity
 import app.ui.callbacks.EditorActionHandler
@@ -14,10 +14,10 @@ import app.ui.callbacks.WeightAddClickListener2
 import app.ui.callbacks.WeightFocusValidator
 import app.ui.callbacks.WeightWheelUpdater
 import com.qifly.bloodpressure.android.R
-import context.getActivity
+import context.findActivity
 import app.bloodpressure.info.Gender
-import notifier.NotifyAction
-import notifier.NotifyType
+import focus.FocusTransformation
+import focus.FocusTransformationRelease
 import org.obvivex.blood.monitor.databinding.ActivityWeightAddBinding
 import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
 import org.obvivex.blood.monitor.ui.dialog.AgeDialog
@@ -25,7 +25,7 @@ import org.obvivex.blood.monitor.ui.dialog.SexDialog
 import org.obvivex.blood.monitor.ui.dialog.WeightHelpDialog
 import popup.PopupOptions
 import health.records.WeightInfo
-import viewmodel.WeightAddViewModel
+import app.viewmodel.WeightAddViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -33,12 +33,12 @@ import java.util.Objects
 
 class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout.activity_weight_add) {
 
-    val viewModel by viewModels<WeightAddViewModel>()
+    val viewModel by ViewModelLazy(WeightAddViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     // Lazy instantiation for age dialog
-    private val ageDialog by lazy {
+    val ageDialog by lazy {
         AgeDialog(this).apply {
-            setOnSaveCallback {
+            onSaveCallback = {
                 viewModel.age.set(it)
             }
             popupInfo = PopupOptions()
@@ -46,15 +46,15 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
     }
 
     // Lazy instantiation for sex dialog
-    private val sexDialog by lazy {
+    val sexDialog by lazy {
         SexDialog(this).apply {
-            setOnSaveCallback { viewModel.gender.set(it) }
+            onSaveCallback = { viewModel.sex.set(it) }
             popupInfo = PopupOptions()
         }
     }
 
     // Lazy instantiation for weight help dialog
-    private val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupOptions() } }
+    val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupOptions() } }
 
     // Build list composed of month and day for every day of the year, e.g. "6-10"
     fun buildMonthDayItems(year: Int): List<String> {
@@ -96,8 +96,8 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         // versions fall back to the system "status_bar_height" dimension, and both paths give 0
         // when unavailable.
         val insetTop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Objects.toString(titleView.context.getActivity())
-            titleView.context.getActivity()?.let { activity ->
+            Objects.toString(titleView.context.findActivity())
+            titleView.context.findActivity()?.let { activity ->
                 activity.windowManager.currentWindowMetrics.windowInsets
                     .getInsetsIgnoringVisibility(WindowInsets.Type.statusBars()).top
             } ?: DEFAULT_ZERO
@@ -147,11 +147,11 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
             // the wheels stay on the current time.
             weightInfo = intent.getParcelableExtra<WeightInfo>("weight")
             weightInfo?.let { info ->
-                weightText.set(info.weight.toString())
-                heightText.set(info.height.toString())
+                weight.set(info.weight.toString())
+                height.set(info.height.toString())
                 age.set(info.age)
                 // Sex codes 0, 1 and 2 map to fixed genders; any other code becomes OtherGender.
-                gender.set(
+                sex.set(
                     when (info.sex) {
                         0 -> Gender.Male
                         1 -> Gender.Female
@@ -189,11 +189,11 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         binding.help.setOnClickListener(WeightAddClickListener(this, 2))
 
         // Helper with focus validation, released when the activity is destroyed
-        val notifier = NotifyType(this)
+        val notifier = FocusTransformation(this)
         val focusValidator = WeightFocusValidator(this)
-        // The NotifyAction is tied to this activity's lifecycle, so the helper is released on
+        // The release is tied to this activity's lifecycle, so the helper is released on
         // destroy rather than outliving the screen.
-        notifier.context.lifecycle.doOnDestroy(NotifyAction(notifier))
+        notifier.context.lifecycle.doOnDestroy(FocusTransformationRelease(notifier))
         notifier.listener = focusValidator
 
         // Configure IME actions

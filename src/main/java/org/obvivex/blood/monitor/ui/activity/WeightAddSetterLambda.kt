@@ -7,6 +7,6 @@ import app.bloodpressure.info.Gender
  */
 class WeightAddSetterLambda(private val self: WeightAddActivity) : (Gender) -> Unit {
     override fun invoke(option: Gender) {
-        self.viewModel.gender.set(option)
+        self.viewModel.sex.set(option)
     }
 }

@@ -10,11 +10,11 @@ import com.qifly.bloodpressure.android.R
 import kotlinx.coroutines.launch
 import listener.BackClickListener
 import org.obvivex.blood.monitor.databinding.ActivityWeightHistoryBinding
-import rate.WeightHistoryAdapter
+import app.rate.WeightHistoryAdapter
 
 class WeightHistoryActivity : BaseBindingActivity<ActivityWeightHistoryBinding>(R.layout.activity_weight_history) {
 
-    private val adapter by lazy { WeightHistoryAdapter(this) }
+    val adapter by lazy { WeightHistoryAdapter(this) }
 
     override fun initViews() {
         // Make status bar transparent, set layout fullscreen
@@ -35,7 +35,7 @@ class WeightHistoryActivity : BaseBindingActivity<ActivityWeightHistoryBinding>(
         binding.list.adapter = adapter
 
         // Load the weight history
-        lifecycleScope.launch(block = WeightHistoryLoadCoroutine(this, null))
+        lifecycleScope.launch { WeightHistoryLoadCoroutine(this@WeightHistoryActivity).load() }
     }
 
     companion object {

@@ -3,6 +3,8 @@ package org.obvivex.blood.monitor.ui.activity
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragment.RecordFragment
@@ -14,12 +16,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.obvivex.blood.monitor.databinding.AdapterHistoryBinding
+import org.obvivex.blood.monitor.databinding.AdapterRecordsBinding
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.obvivex.blood.monitor.ui.fragment.BloodHistoryActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureJobsTest {
@@ -31,9 +36,9 @@ class BloodPressureJobsTest {
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
     }
 
@@ -72,19 +77,20 @@ class BloodPressureJobsTest {
         }
     }
 
-    private fun <T> fragment(activity: FragmentActivity, type: Class<T>): T =
-        activity.supportFragmentManager.fragments.filterIsInstance(type).first()
-
-    /** Texts of [id] in the list's rows, top to bottom. */
-    private fun rows(list: RecyclerView, id: Int): List<String> {
-        waitFor { list.adapter != null && list.childCount == list.adapter!!.itemCount && list.childCount > 0 }
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString().trim() }
+    private fun <T> fragment(activity: FragmentActivity, type: Class<T>): T {
+        waitFor { activity.supportFragmentManager.fragments.any { type.isInstance(it) } }
+        return activity.supportFragmentManager.fragments.filterIsInstance(type).first()
     }
 
-    private fun historyList(history: BloodHistoryActivity): RecyclerView {
-        ShadowLooper.idleMainLooper()
-        return fragment(history, RecordFragment::class.java).binding.list
+    /** Bindings of the list's rows, top to bottom, once it shows [count] rows. */
+    private fun <B : ViewDataBinding> rows(list: RecyclerView, count: Int): List<B> {
+        waitFor { list.adapter?.itemCount == count && list.childCount == count }
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<B>(list.getChildAt(it))!!.apply { executePendingBindings() } }
     }
+
+    private fun text(view: TextView) = view.text.toString().trim()
+
+    private fun historyList(history: BloodHistoryActivity) = fragment(history, RecordFragment::class.java).binding.list
 
     @Test
     fun recordReadingFromHome() {
@@ -99,12 +105,10 @@ class BloodPressureJobsTest {
         save(next(hub), 110, 70, 72)
 
         hub.binding.history.performClick()
-        val list = historyList(next(hub))
-        waitFor { list.adapter?.itemCount == 2 }
-        val states = rows(list, R.id.state)
-        assertEquals(listOf(hub.getString(R.string.normal), hub.getString(R.string.high_level2)), states)
-        assertEquals(listOf("110", "150"), rows(list, R.id.sys))
-        assertEquals("80 BPM", rows(list, R.id.heart)[1])
+        val rows = rows<AdapterHistoryBinding>(historyList(next(hub)), 2)
+        assertEquals(listOf("110/70", "150/95"), rows.map { text(it.sys) + "/" + text(it.dia) })
+        assertEquals(listOf(hub.getString(R.string.normal), hub.getString(R.string.high_level2)), rows.map { text(it.state) })
+        assertEquals("80 BPM", text(rows[1].heart))
     }
 
     @Test
@@ -114,19 +118,18 @@ class BloodPressureJobsTest {
         hub.binding.history.performClick()
         val history = next<BloodHistoryActivity>(hub)
         val list = historyList(history)
-        waitFor { list.adapter?.itemCount == 2 }
         // newest first: the 150/95 reading is the second row
-        list.getChildAt(1).performClick()
+        rows<AdapterHistoryBinding>(list, 2)[1].root.performClick()
         val form = next<NewActivity>(history)
         assertEquals(150, form.getSystolic())
         save(form, 118, 76, 75)
-        waitFor { rows(list, R.id.sys) == listOf("110", "118") }
-        assertEquals(listOf("110", "118"), rows(list, R.id.sys))
-        assertEquals("76", rows(list, R.id.dia)[1])
+        waitFor { text(rows<AdapterHistoryBinding>(list, 2)[1].sys) == "118" }
+        val edited = rows<AdapterHistoryBinding>(list, 2)[1]
+        assertEquals("118/76", text(edited.sys) + "/" + text(edited.dia))
+        assertEquals(history.getString(R.string.normal), text(edited.state))
 
-        list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
-        waitFor { list.adapter?.itemCount == 1 }
-        assertEquals(listOf("118"), rows(list, R.id.sys))
+        rows<AdapterHistoryBinding>(list, 2)[0].delete.performClick()
+        assertEquals(listOf("118"), rows<AdapterHistoryBinding>(list, 1).map { text(it.sys) })
     }
 
     @Test
@@ -135,14 +138,17 @@ class BloodPressureJobsTest {
         val hub = hubFromHome()
         hub.binding.history.performClick()
         val history = next<BloodHistoryActivity>(hub)
-        history.binding.records.currentItem = 1
-        ShadowLooper.idleMainLooper()
+        val analysisTab = history.getString(R.string.statistical_report)
+        history.binding.indicator.touchables.first { (it as? TextView)?.text?.toString() == analysisTab }.performClick()
         val list = fragment(history, RecordFragment2::class.java).binding.list
+        val rows = rows<AdapterRecordsBinding>(list, 5)
         val titles = listOf(R.string._24_hour_average, R.string.average, R.string.latest, R.string.max_blood, R.string.min_blood)
-        assertEquals(titles.map { history.getString(it) }, rows(list, R.id.title))
+        assertEquals(titles.map { history.getString(it) }, rows.map { text(it.title) })
         // 24 h: 110/70 and 121/81 (averages are read as whole numbers); all: 127/82
-        assertEquals(listOf("115", "127", "121", "150", "110"), rows(list, R.id.sys))
-        assertEquals(listOf("75", "82", "81", "95", "70"), rows(list, R.id.dia))
+        assertEquals(
+            listOf("115/75", "127/82", "121/81", "150/95", "110/70"),
+            rows.map { text(it.sys) + "/" + text(it.dia) }
+        )
     }
 
     @Test
@@ -151,13 +157,11 @@ class BloodPressureJobsTest {
         val hub = hubFromHome()
         hub.binding.trend.performClick()
         val trend = next<BloodTrendActivity>(hub)
-        val latest = trend.binding.latestCharts
-        waitFor { latest.adapter?.itemCount == 3 }
-        assertEquals(listOf("135", "121", "110"), rows(latest, R.id.sys))
-        waitFor { trend.binding.avg.text.isNotEmpty() }
+        waitFor { trend.latestChartsAdapter.itemCount == 3 && trend.binding.avg.text.isNotEmpty() }
+        assertEquals(listOf(135, 121, 110), trend.latestChartsAdapter.snapshot().items.map { it.systolic })
         assertEquals("129/82", trend.binding.avg.text.toString())
         assertEquals("2024-3-4", trend.binding.latest.text.toString())
-        waitFor { trend.binding.charts.adapter?.itemCount == 4 }
-        assertEquals(4, trend.binding.charts.adapter!!.itemCount)
+        waitFor { trend.chartsAdapter.itemCount == 4 }
+        assertEquals(4, trend.chartsAdapter.itemCount)
     }
 }

@@ -1,0 +1,172 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.edit
+import androidx.paging.PagingSource
+import androidx.recyclerview.widget.RecyclerView
+import app.PrefsHolder
+import app.ui.callbacks.WeightFocusValidator
+import com.qifly.bloodpressure.android.R
+import health.records.WeightInfo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.obvivex.blood.monitor.db.database.DBManager
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WeightJobsTest {
+
+    private val dao get() = DBManager.instance().weightInfoDao()
+
+    /** Age 40, so the add screen opens without the age prompt. */
+    @Before
+    fun prefs() = PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", 40) }
+
+    @After
+    fun clear() = DBManager.instance().clearAllTables()
+
+    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done() || System.currentTimeMillis() > deadline) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Creates the activity that [from] started last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> next(from: Activity): T {
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(from).nextStartedActivity
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun hubFromHome(): WeightActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        shadowOf(main).clearNextStartedActivities()
+        main.findViewById<View>(R.id.weight).performClick()
+        return next(main)
+    }
+
+    private fun rows(): List<WeightInfo> = runBlocking {
+        (dao.getAllWeights().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+    }
+
+    /** The texts of one list row, in layout order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString().trim())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listRows(list: RecyclerView, count: Int): List<List<String>> {
+        waitFor { list.adapter?.itemCount == count && list.childCount == count }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+    }
+
+    /** Fills the form, checks the BMI level it shows and saves. */
+    private fun record(hub: WeightActivity, weight: String, height: String, level: Int) {
+        hub.binding.add.performClick()
+        val form = next<WeightAddActivity>(hub)
+        form.binding.weight.setText(weight)
+        form.binding.height.setText(height)
+        ShadowLooper.idleMainLooper()
+        assertEquals(form.getString(level), form.binding.stateText.text.toString())
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+    }
+
+    @Test
+    fun recordWeightFromHome() {
+        val hub = hubFromHome()
+        record(hub, "70", "175", R.string.normal)
+        record(hub, "95", "175", R.string.obese1)
+        val saved = rows().sortedBy { it.id }
+        assertEquals(listOf(70.0, 95.0), saved.map { it.weight })
+        assertEquals(listOf(175.0, 175.0), saved.map { it.height })
+        assertEquals(listOf(40, 40), saved.map { it.age })
+
+        // the help button shows the eight BMI levels
+        hub.binding.add.performClick()
+        val form = next<WeightAddActivity>(hub)
+        form.binding.help.performClick()
+        val legend = form.findViewById<RecyclerView>(R.id.list)
+        assertEquals(8, legend.adapter!!.itemCount)
+
+        // the alarm button opens the reminders of type 2
+        hub.binding.setAlarm.performClick()
+        val alarm = shadowOf(hub).nextStartedActivity
+        assertEquals(AlarmActivity::class.java.name, alarm.component!!.className)
+        assertEquals(2, alarm.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun historyListsEditsAndDeletes() {
+        runBlocking {
+            dao.insertWeight(WeightInfo(70.0, 175.0, 40, 1, "2024-05-01 08:30", 1L, 0))
+            dao.insertWeight(WeightInfo(95.0, 175.0, 40, 1, "2024-05-02 08:30", 2L, 0))
+        }
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<WeightHistoryActivity>(hub)
+        val list = history.binding.list
+        // newest first, each with its BMI level
+        val shown = listRows(list, 2)
+        assertEquals(listOf("95", "70"), shown.map { it[1] })
+        assertTrue(shown[0][2].startsWith(history.getString(R.string.obese1)))
+        assertTrue(shown[1][2].startsWith(history.getString(R.string.normal)))
+
+        list.getChildAt(0).performClick()
+        val form = next<WeightAddActivity>(history)
+        assertEquals("95.0", form.binding.weight.text.toString())
+        form.binding.weight.setText("80")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+        waitFor { listRows(list, 2).map { it[1] } == listOf("80", "70") }
+        assertEquals(listOf("80", "70"), listRows(list, 2).map { it[1] })
+        assertEquals(2, rows().size)
+
+        list.getChildAt(1).findViewById<View>(R.id.delete).performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("80"), listRows(list, 1).map { it[1] })
+        assertEquals(listOf(80.0), rows().map { it.weight })
+    }
+
+    @Test
+    fun emptyOrOutOfRangeValuesAreRefused() {
+        val form = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
+        // out of range: reset to the default with a message
+        form.binding.height.setText("300")
+        form.binding.weight.setText("70")
+        WeightFocusValidator(form).invoke(false)
+        assertEquals("170", form.binding.height.text.toString())
+        assertEquals("70", form.binding.weight.text.toString())
+        assertEquals(form.getString(R.string.weight_height_value), ShadowToast.getTextOfLatestToast())
+        form.binding.weight.setText("")
+        WeightFocusValidator(form).invoke(false)
+        assertEquals("60", form.binding.weight.text.toString())
+        assertEquals(form.getString(R.string.weight_weight_value), ShadowToast.getTextOfLatestToast())
+        // empty at save: nothing is saved, the screen still closes
+        form.binding.weight.setText("")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+        assertTrue(form.isFinishing)
+        assertEquals(0, rows().size)
+    }
+}
