@@ -14,7 +14,7 @@ import health.records.WeightInfo
 import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.LanguageStore
 import app.rate.BloodHistoryLoader
-import app.rate.SugarHistoryLoader
+import app.rate.SugarHistoryCoroutine
 import app.rate.WeightHistoryLoader
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.model.Language
@@ -41,7 +41,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (id) {
             0 -> {
-                (target as AlarmActivity).popupView.oo000O()
+                (target as AlarmActivity).selectionDialog.show()
             }
 
             1 -> {
@@ -124,7 +124,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
                 val bloodInfo = target as BloodInfo
                 // Ids 9, 11 and 12 hand the record to its history loader, which runs as a
                 // coroutine on the scope returned here.
-                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch(block = BloodHistoryLoader(bloodInfo, null))
+                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch { BloodHistoryLoader(bloodInfo).load() }
             }
 
             10 -> {
@@ -145,12 +145,12 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
 
             11 -> {
                 val sugarInfo = target as SugarInfo
-                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch(block = SugarHistoryLoader(sugarInfo, null))
+                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch { SugarHistoryCoroutine(sugarInfo)() }
             }
 
             12 -> {
                 val weightInfo = target as WeightInfo
-                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch(block = WeightHistoryLoader(weightInfo, null))
+                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch { WeightHistoryLoader(weightInfo).load() }
             }
 
             13 -> {
