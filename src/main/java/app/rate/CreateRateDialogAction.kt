@@ -1,10 +1,10 @@
 package app.rate
 
-import app.popup.PopupOptions
+import popup.PopupOptions
 import com.lxj.xpopup.core.BasePopupView
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
-class CreateRateDialogAction(private val holder: RateDialogHolder) : () -> BasePopupView {
+class CreateRateDialogAction(private val holder: InfoAdapter) : () -> BasePopupView {
     override fun invoke(): BasePopupView {
         val options = PopupOptions().apply {
             isTouchThrough = false

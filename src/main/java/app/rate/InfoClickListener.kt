@@ -14,7 +14,7 @@ class InfoClickListener(
      * at click setup.
      */
     override fun onClick(v: View) {
-        adapter.activity.showInter(InterstitialPosition.HomeInterPosition,
+        showInter(adapter.activity, InterstitialPosition.HomeInterPosition,
             ShowRateDialogAction(adapter, position))
     }
 }

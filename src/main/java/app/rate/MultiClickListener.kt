@@ -17,20 +17,20 @@ class MultiClickListener(val target: Any, val position: Int, val type: Int)
             0 -> {
                 val target = (target as ActivityHolder)
                 // The item opens only inside the callback that runs after the interstitial step.
-                target.activity.showInter(InterstitialPosition.HomeInterPosition) {
+                showInter(target.activity, InterstitialPosition.HomeInterPosition) {
                     val runnable = OpenNewInfoAction(target, position)
                     val rate = RateDialog.DEFAULT_VALUE
                     // Shows the rate dialog first when a prompt is due, then opens the item on dismiss
-                    if (RateDialog.shouldShowPrompt()) {
+                    if (RateDialog.RatePrompt.shouldShowPrompt()) {
                         val dialog = target.sharedLazy.value
                         // Checked again after the dialog is created. If no prompt is due any more,
                         // the item opens straight away.
-                        if (!RateDialog.shouldShowPrompt()) {
+                        if (!RateDialog.RatePrompt.shouldShowPrompt()) {
                             runnable()
                         } else {
                             dialog.apply {
                                 dismissCallback = runnable
-                                showDialog()
+                                show()
                             }
                         }
                     } else {

@@ -7,7 +7,7 @@ import org.obvivex.blood.monitor.ui.activity.InfoActivity
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
 class ShowRateDialogAction(
-    private val holder: RateDialogHolder,
+    private val holder: InfoAdapter,
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
@@ -27,7 +27,7 @@ class ShowRateDialogAction(
         if (!RateDialog.RatePrompt.shouldShowPrompt()) {
             open()
         } else {
-            val dialog = holder.dialog
+            val dialog = holder.sharedLazy.value
             // The second check follows fetching the dialog; if the prompt is no longer due, the
             // target opens directly without showing it.
             if (!RateDialog.RatePrompt.shouldShowPrompt()) {
@@ -37,7 +37,7 @@ class ShowRateDialogAction(
             }
             // The target opens only after the dialog is dismissed.
             dialog.dismissCallback = open
-            dialog.showDialog()
+            dialog.show()
         }
     }
 }

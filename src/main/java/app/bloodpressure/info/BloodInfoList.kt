@@ -114,15 +114,15 @@ object BloodInfoList {
             items = listOf(
                 InfoItem(
                     title = R.string.blood_title5_title1,
-                    content = R.string.blood_title4_content1
+                    content = R.string.blood_title5_content1
                 ),
                 InfoItem(
                     title = R.string.blood_title5_title2,
-                    content = R.string.blood_title4_content2
+                    content = R.string.blood_title5_content2
                 ),
                 InfoItem(
                     title = R.string.blood_title5_title3,
-                    content = R.string.blood_title4_content3
+                    content = R.string.blood_title5_content3
                 )
             )
         ),

@@ -13,7 +13,7 @@ object FoodGuide {
      * content is set.
      */
     val foodPlan1: GuideInfo = GuideInfo(
-        infoList = listOf(
+        list = listOf(
             InfoItem(content = R.string.food_1),
             InfoItem(content = R.string.food_2),
             InfoItem(content = R.string.food_3),
@@ -30,9 +30,9 @@ object FoodGuide {
             InfoItem(content = R.string.food_14),
             InfoItem(content = R.string.food_15)
         ),
-        iconRes = R.drawable.info_food,
-        bgRes = R.drawable.food_cover1,
-        titleRes = R.string.food_title1
+        guideIcon = R.drawable.info_food,
+        cover = R.drawable.food_cover1,
+        title = R.string.food_title1
     )
 
     /**
@@ -40,7 +40,7 @@ object FoodGuide {
      * renumbering later plans or breaking the sequence.
      */
     val foodPlan2: GuideInfo = GuideInfo(
-        infoList = listOf(
+        list = listOf(
             InfoItem(content = R.string.food_16),
             InfoItem(content = R.string.food_17),
             InfoItem(content = R.string.food_18),
@@ -57,16 +57,16 @@ object FoodGuide {
             InfoItem(content = R.string.food_29),
             InfoItem(content = R.string.food_30)
         ),
-        iconRes = R.drawable.info_food,
-        bgRes = R.drawable.food_cover2,
-        titleRes = R.string.food_title2
+        guideIcon = R.drawable.info_food,
+        cover = R.drawable.food_cover2,
+        title = R.string.food_title2
     )
 
     /**
      * This plan holds twelve items, food_31 to food_42, where the first two plans hold fifteen.
      */
     val foodPlan3: GuideInfo = GuideInfo(
-        infoList = listOf(
+        list = listOf(
             InfoItem(content = R.string.food_31),
             InfoItem(content = R.string.food_32),
             InfoItem(content = R.string.food_33),
@@ -80,16 +80,16 @@ object FoodGuide {
             InfoItem(content = R.string.food_41),
             InfoItem(content = R.string.food_42)
         ),
-        iconRes = R.drawable.info_food,
-        bgRes = R.drawable.food_cover3,
-        titleRes = R.string.food_title3
+        guideIcon = R.drawable.info_food,
+        cover = R.drawable.food_cover3,
+        title = R.string.food_title3
     )
 
     /**
      * This plan holds twelve items, food_43 to food_54, drawn with cover image 4.
      */
     val foodPlan4: GuideInfo = GuideInfo(
-        infoList = listOf(
+        list = listOf(
             InfoItem(content = R.string.food_43),
             InfoItem(content = R.string.food_44),
             InfoItem(content = R.string.food_45),
@@ -103,9 +103,9 @@ object FoodGuide {
             InfoItem(content = R.string.food_53),
             InfoItem(content = R.string.food_54)
         ),
-        iconRes = R.drawable.info_food,
-        bgRes = R.drawable.food_cover4,
-        titleRes = R.string.food_title4
+        guideIcon = R.drawable.info_food,
+        cover = R.drawable.food_cover4,
+        title = R.string.food_title4
     )
 
     /**
@@ -113,7 +113,7 @@ object FoodGuide {
      * food_cover6 drawable and a food_title6 string.
      */
     val foodPlan5: GuideInfo = GuideInfo(
-        infoList = listOf(
+        list = listOf(
             InfoItem(content = R.string.food_55),
             InfoItem(content = R.string.food_56),
             InfoItem(content = R.string.food_57),
@@ -127,8 +127,8 @@ object FoodGuide {
             InfoItem(content = R.string.food_65),
             InfoItem(content = R.string.food_66)
         ),
-        iconRes = R.drawable.info_food,
-        bgRes = R.drawable.food_cover5,
-        titleRes = R.string.food_title5
+        guideIcon = R.drawable.info_food,
+        cover = R.drawable.food_cover5,
+        title = R.string.food_title5
     )
 }

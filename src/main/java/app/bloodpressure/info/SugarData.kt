@@ -8,24 +8,23 @@ import com.qifly.bloodpressure.android.R
  */
 object SugarData {
     /**
-     * Every item here passes 1 and 0 as its second and third arguments; keep that pattern when
-     * adding entries so they match the others.
+     * Every item here sets only its content, the text that NewInfoActivity shows.
      */
     val group1 = GuideInfo(
         listOf(
-            InfoItem(R.string.sugar_1, 1, 0),
-            InfoItem(R.string.sugar_2, 1, 0),
-            InfoItem(R.string.sugar_3, 1, 0),
-            InfoItem(R.string.sugar_4, 1, 0),
-            InfoItem(R.string.sugar_5, 1, 0),
-            InfoItem(R.string.sugar_6, 1, 0),
-            InfoItem(R.string.sugar_7, 1, 0),
-            InfoItem(R.string.sugar_8, 1, 0),
-            InfoItem(R.string.sugar_9, 1, 0),
-            InfoItem(R.string.sugar_10, 1, 0)
+            InfoItem(content = R.string.sugar_1),
+            InfoItem(content = R.string.sugar_2),
+            InfoItem(content = R.string.sugar_3),
+            InfoItem(content = R.string.sugar_4),
+            InfoItem(content = R.string.sugar_5),
+            InfoItem(content = R.string.sugar_6),
+            InfoItem(content = R.string.sugar_7),
+            InfoItem(content = R.string.sugar_8),
+            InfoItem(content = R.string.sugar_9),
+            InfoItem(content = R.string.sugar_10)
         ),
-        icon = R.drawable.info_sugar,
-        picture = R.drawable.sugar_cover1,
+        guideIcon = R.drawable.info_sugar,
+        cover = R.drawable.sugar_cover1,
         title = R.string.sugar_title1
     )
 
@@ -34,18 +33,18 @@ object SugarData {
      */
     val group2 = GuideInfo(
         listOf(
-            InfoItem(R.string.sugar_11, 1, 0),
-            InfoItem(R.string.sugar_12, 1, 0),
-            InfoItem(R.string.sugar_13, 1, 0),
-            InfoItem(R.string.sugar_14, 1, 0),
-            InfoItem(R.string.sugar_15, 1, 0),
-            InfoItem(R.string.sugar_16, 1, 0),
-            InfoItem(R.string.sugar_17, 1, 0),
-            InfoItem(R.string.sugar_18, 1, 0),
-            InfoItem(R.string.sugar_19, 1, 0)
+            InfoItem(content = R.string.sugar_11),
+            InfoItem(content = R.string.sugar_12),
+            InfoItem(content = R.string.sugar_13),
+            InfoItem(content = R.string.sugar_14),
+            InfoItem(content = R.string.sugar_15),
+            InfoItem(content = R.string.sugar_16),
+            InfoItem(content = R.string.sugar_17),
+            InfoItem(content = R.string.sugar_18),
+            InfoItem(content = R.string.sugar_19)
         ),
-        icon = R.drawable.info_sugar,
-        picture = R.drawable.sugar_cover2,
+        guideIcon = R.drawable.info_sugar,
+        cover = R.drawable.sugar_cover2,
         title = R.string.sugar_title2
     )
 
@@ -54,18 +53,18 @@ object SugarData {
      */
     val group3 = GuideInfo(
         listOf(
-            InfoItem(R.string.sugar_20, 1, 0),
-            InfoItem(R.string.sugar_21, 1, 0),
-            InfoItem(R.string.sugar_22, 1, 0),
-            InfoItem(R.string.sugar_23, 1, 0),
-            InfoItem(R.string.sugar_24, 1, 0),
-            InfoItem(R.string.sugar_25, 1, 0),
-            InfoItem(R.string.sugar_26, 1, 0),
-            InfoItem(R.string.sugar_27, 1, 0),
-            InfoItem(R.string.sugar_28, 1, 0)
+            InfoItem(content = R.string.sugar_20),
+            InfoItem(content = R.string.sugar_21),
+            InfoItem(content = R.string.sugar_22),
+            InfoItem(content = R.string.sugar_23),
+            InfoItem(content = R.string.sugar_24),
+            InfoItem(content = R.string.sugar_25),
+            InfoItem(content = R.string.sugar_26),
+            InfoItem(content = R.string.sugar_27),
+            InfoItem(content = R.string.sugar_28)
         ),
-        icon = R.drawable.info_sugar,
-        picture = R.drawable.sugar_cover3,
+        guideIcon = R.drawable.info_sugar,
+        cover = R.drawable.sugar_cover3,
         title = R.string.sugar_title3
     )
 
@@ -74,21 +73,21 @@ object SugarData {
      */
     val group4 = GuideInfo(
         listOf(
-            InfoItem(R.string.sugar_29, 1, 0),
-            InfoItem(R.string.sugar_30, 1, 0),
-            InfoItem(R.string.sugar_31, 1, 0),
-            InfoItem(R.string.sugar_32, 1, 0),
-            InfoItem(R.string.sugar_33, 1, 0),
-            InfoItem(R.string.sugar_34, 1, 0),
-            InfoItem(R.string.sugar_35, 1, 0),
-            InfoItem(R.string.sugar_36, 1, 0),
-            InfoItem(R.string.sugar_37, 1, 0),
-            InfoItem(R.string.sugar_38, 1, 0),
-            InfoItem(R.string.sugar_39, 1, 0),
-            InfoItem(R.string.sugar_40, 1, 0)
+            InfoItem(content = R.string.sugar_29),
+            InfoItem(content = R.string.sugar_30),
+            InfoItem(content = R.string.sugar_31),
+            InfoItem(content = R.string.sugar_32),
+            InfoItem(content = R.string.sugar_33),
+            InfoItem(content = R.string.sugar_34),
+            InfoItem(content = R.string.sugar_35),
+            InfoItem(content = R.string.sugar_36),
+            InfoItem(content = R.string.sugar_37),
+            InfoItem(content = R.string.sugar_38),
+            InfoItem(content = R.string.sugar_39),
+            InfoItem(content = R.string.sugar_40)
         ),
-        icon = R.drawable.info_sugar,
-        picture = R.drawable.sugar_cover4,
+        guideIcon = R.drawable.info_sugar,
+        cover = R.drawable.sugar_cover4,
         title = R.string.sugar_title4
     )
 
@@ -97,17 +96,17 @@ object SugarData {
      */
     val group5 = GuideInfo(
         listOf(
-            InfoItem(R.string.sugar_41, 1, 0),
-            InfoItem(R.string.sugar_42, 1, 0),
-            InfoItem(R.string.sugar_43, 1, 0),
-            InfoItem(R.string.sugar_44, 1, 0),
-            InfoItem(R.string.sugar_45, 1, 0),
-            InfoItem(R.string.sugar_46, 1, 0),
-            InfoItem(R.string.sugar_47, 1, 0),
-            InfoItem(R.string.sugar_48, 1, 0)
+            InfoItem(content = R.string.sugar_41),
+            InfoItem(content = R.string.sugar_42),
+            InfoItem(content = R.string.sugar_43),
+            InfoItem(content = R.string.sugar_44),
+            InfoItem(content = R.string.sugar_45),
+            InfoItem(content = R.string.sugar_46),
+            InfoItem(content = R.string.sugar_47),
+            InfoItem(content = R.string.sugar_48)
         ),
-        icon = R.drawable.info_sugar,
-        picture = R.drawable.sugar_cover5,
+        guideIcon = R.drawable.info_sugar,
+        cover = R.drawable.sugar_cover5,
         title = R.string.sugar_title5
     )
 
@@ -116,18 +115,18 @@ object SugarData {
      */
     val group6 = GuideInfo(
         listOf(
-            InfoItem(R.string.sugar_49, 1, 0),
-            InfoItem(R.string.sugar_50, 1, 0),
-            InfoItem(R.string.sugar_51, 1, 0),
-            InfoItem(R.string.sugar_52, 1, 0),
-            InfoItem(R.string.sugar_53, 1, 0),
-            InfoItem(R.string.sugar_54, 1, 0),
-            InfoItem(R.string.sugar_55, 1, 0),
-            InfoItem(R.string.sugar_56, 1, 0),
-            InfoItem(R.string.sugar_57, 1, 0)
+            InfoItem(content = R.string.sugar_49),
+            InfoItem(content = R.string.sugar_50),
+            InfoItem(content = R.string.sugar_51),
+            InfoItem(content = R.string.sugar_52),
+            InfoItem(content = R.string.sugar_53),
+            InfoItem(content = R.string.sugar_54),
+            InfoItem(content = R.string.sugar_55),
+            InfoItem(content = R.string.sugar_56),
+            InfoItem(content = R.string.sugar_57)
         ),
-        icon = R.drawable.info_sugar,
-        picture = R.drawable.sugar_cover6,
+        guideIcon = R.drawable.info_sugar,
+        cover = R.drawable.sugar_cover6,
         title = R.string.sugar_title6
     )
 }

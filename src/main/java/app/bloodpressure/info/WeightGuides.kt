@@ -1,7 +1,6 @@
 package app.bloodpressure.info
 
 import com.qifly.bloodpressure.android.R
-import util.AppUtils
 
 /**
  * Static guide content for the weight topic, split into five sections that each pair a run of text
@@ -10,21 +9,20 @@ import util.AppUtils
 object WeightGuides {
     /**
      * Items run in resource order, weight_1 to weight_11; the list order is the display order.
-     * Every item passes the same two trailing arguments, 1 and 0.
      */
     val section1: GuideInfo = GuideInfo(
-        AppUtils.arrayToList(
-            InfoItem(R.string.weight_1, 1, 0),
-            InfoItem(R.string.weight_2, 1, 0),
-            InfoItem(R.string.weight_3, 1, 0),
-            InfoItem(R.string.weight_4, 1, 0),
-            InfoItem(R.string.weight_5, 1, 0),
-            InfoItem(R.string.weight_6, 1, 0),
-            InfoItem(R.string.weight_7, 1, 0),
-            InfoItem(R.string.weight_8, 1, 0),
-            InfoItem(R.string.weight_9, 1, 0),
-            InfoItem(R.string.weight_10, 1, 0),
-            InfoItem(R.string.weight_11, 1, 0),
+        listOf(
+            InfoItem(content = R.string.weight_1),
+            InfoItem(content = R.string.weight_2),
+            InfoItem(content = R.string.weight_3),
+            InfoItem(content = R.string.weight_4),
+            InfoItem(content = R.string.weight_5),
+            InfoItem(content = R.string.weight_6),
+            InfoItem(content = R.string.weight_7),
+            InfoItem(content = R.string.weight_8),
+            InfoItem(content = R.string.weight_9),
+            InfoItem(content = R.string.weight_10),
+            InfoItem(content = R.string.weight_11),
         ),
          guideIcon= R.drawable.info_weight,
          cover= R.drawable.weight_cover1,
@@ -36,21 +34,21 @@ object WeightGuides {
      * to two sections.
      */
     val section2: GuideInfo = GuideInfo(
-        AppUtils.arrayToList(
-            InfoItem(R.string.weight_12, 1, 0),
-            InfoItem(R.string.weight_13, 1, 0),
-            InfoItem(R.string.weight_14, 1, 0),
-            InfoItem(R.string.weight_15, 1, 0),
-            InfoItem(R.string.weight_16, 1, 0),
-            InfoItem(R.string.weight_17, 1, 0),
-            InfoItem(R.string.weight_18, 1, 0),
-            InfoItem(R.string.weight_19, 1, 0),
-            InfoItem(R.string.weight_20, 1, 0),
-            InfoItem(R.string.weight_21, 1, 0),
-            InfoItem(R.string.weight_22, 1, 0),
-            InfoItem(R.string.weight_23, 1, 0),
-            InfoItem(R.string.weight_24, 1, 0),
-            InfoItem(R.string.weight_25, 1, 0),
+        listOf(
+            InfoItem(content = R.string.weight_12),
+            InfoItem(content = R.string.weight_13),
+            InfoItem(content = R.string.weight_14),
+            InfoItem(content = R.string.weight_15),
+            InfoItem(content = R.string.weight_16),
+            InfoItem(content = R.string.weight_17),
+            InfoItem(content = R.string.weight_18),
+            InfoItem(content = R.string.weight_19),
+            InfoItem(content = R.string.weight_20),
+            InfoItem(content = R.string.weight_21),
+            InfoItem(content = R.string.weight_22),
+            InfoItem(content = R.string.weight_23),
+            InfoItem(content = R.string.weight_24),
+            InfoItem(content = R.string.weight_25),
         ),
          guideIcon= R.drawable.info_weight,
          cover= R.drawable.weight_cover2,
@@ -61,15 +59,15 @@ object WeightGuides {
      * Holds weight_26 to weight_33, eight items, the shortest section here.
      */
     val section3: GuideInfo = GuideInfo(
-        AppUtils.arrayToList(
-            InfoItem(R.string.weight_26, 1, 0),
-            InfoItem(R.string.weight_27, 1, 0),
-            InfoItem(R.string.weight_28, 1, 0),
-            InfoItem(R.string.weight_29, 1, 0),
-            InfoItem(R.string.weight_30, 1, 0),
-            InfoItem(R.string.weight_31, 1, 0),
-            InfoItem(R.string.weight_32, 1, 0),
-            InfoItem(R.string.weight_33, 1, 0),
+        listOf(
+            InfoItem(content = R.string.weight_26),
+            InfoItem(content = R.string.weight_27),
+            InfoItem(content = R.string.weight_28),
+            InfoItem(content = R.string.weight_29),
+            InfoItem(content = R.string.weight_30),
+            InfoItem(content = R.string.weight_31),
+            InfoItem(content = R.string.weight_32),
+            InfoItem(content = R.string.weight_33),
         ),
          guideIcon= R.drawable.info_weight,
          cover= R.drawable.weight_cover3,
@@ -82,22 +80,22 @@ object WeightGuides {
      * Holds weight_34 to weight_48 and sets the cover and title that section5 also uses.
      */
     val section4: GuideInfo = GuideInfo(
-        AppUtils.arrayToList(
-            InfoItem(R.string.weight_34, 1, 0),
-            InfoItem(R.string.weight_35, 1, 0),
-            InfoItem(R.string.weight_36, 1, 0),
-            InfoItem(R.string.weight_37, 1, 0),
-            InfoItem(R.string.weight_38, 1, 0),
-            InfoItem(R.string.weight_39, 1, 0),
-            InfoItem(R.string.weight_40, 1, 0),
-            InfoItem(R.string.weight_41, 1, 0),
-            InfoItem(R.string.weight_42, 1, 0),
-            InfoItem(R.string.weight_43, 1, 0),
-            InfoItem(R.string.weight_44, 1, 0),
-            InfoItem(R.string.weight_45, 1, 0),
-            InfoItem(R.string.weight_46, 1, 0),
-            InfoItem(R.string.weight_47, 1, 0),
-            InfoItem(R.string.weight_48, 1, 0),
+        listOf(
+            InfoItem(content = R.string.weight_34),
+            InfoItem(content = R.string.weight_35),
+            InfoItem(content = R.string.weight_36),
+            InfoItem(content = R.string.weight_37),
+            InfoItem(content = R.string.weight_38),
+            InfoItem(content = R.string.weight_39),
+            InfoItem(content = R.string.weight_40),
+            InfoItem(content = R.string.weight_41),
+            InfoItem(content = R.string.weight_42),
+            InfoItem(content = R.string.weight_43),
+            InfoItem(content = R.string.weight_44),
+            InfoItem(content = R.string.weight_45),
+            InfoItem(content = R.string.weight_46),
+            InfoItem(content = R.string.weight_47),
+            InfoItem(content = R.string.weight_48),
         ),
          guideIcon= R.drawable.info_weight,
          cover= R.drawable.weight_cover4,
@@ -109,16 +107,16 @@ object WeightGuides {
      * the two sections compare unequal only through their item lists.
      */
     val section5: GuideInfo = GuideInfo(
-        AppUtils.arrayToList(
-            InfoItem(R.string.weight_49, 1, 0),
-            InfoItem(R.string.weight_50, 1, 0),
-            InfoItem(R.string.weight_51, 1, 0),
-            InfoItem(R.string.weight_52, 1, 0),
-            InfoItem(R.string.weight_53, 1, 0),
-            InfoItem(R.string.weight_54, 1, 0),
-            InfoItem(R.string.weight_55, 1, 0),
-            InfoItem(R.string.weight_56, 1, 0),
-            InfoItem(R.string.weight_57, 1, 0),
+        listOf(
+            InfoItem(content = R.string.weight_49),
+            InfoItem(content = R.string.weight_50),
+            InfoItem(content = R.string.weight_51),
+            InfoItem(content = R.string.weight_52),
+            InfoItem(content = R.string.weight_53),
+            InfoItem(content = R.string.weight_54),
+            InfoItem(content = R.string.weight_55),
+            InfoItem(content = R.string.weight_56),
+            InfoItem(content = R.string.weight_57),
         ),
          guideIcon= R.drawable.info_weight,
          cover= R.drawable.weight_cover4,

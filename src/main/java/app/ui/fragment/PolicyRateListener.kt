@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import context.StartFragmentCoroutine
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.PrivacyActivity
 
 /**
@@ -32,16 +33,16 @@ class PolicyRateListener(private val fragment : SettingFragment, private val mod
                     // throws and the web link below is used.
                     val gotoMarket = Intent(Intent.ACTION_VIEW).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        data = Uri.parse("market://details?id=${AppHolder.getApp().packageName}")
+                        data = Uri.parse("market://details?id=${App.instance.packageName}")
                         setPackage("com.android.vending");
                     }
-                    AppHolder.getApp().startActivity(gotoMarket)
+                    App.instance.startActivity(gotoMarket)
                 }.onFailure {
                     // Web fallback, wrapped again so a device with no browser does not crash the
                     // click.
                     runCatching {
-                        val marketLink = "https://play.google.com/store/apps/details?id=${AppHolder.getApp().packageName}"
-                        val intent = Intent()
+                        val marketLink = "https://play.google.com/store/apps/details?id=${App.instance.packageName}"
+                        val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(marketLink)
                         fragment.startActivity(intent)
                     }

@@ -26,7 +26,7 @@ class InfoActivity : BaseBindingActivity<ActivityInfoBinding>(R.layout.activity_
         window.statusBarColor = resources.getColor(R.color.white)
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true
-        binding.ad.loadAd(lifecycle, NativeAdCache.NativeAdSlotFourth.instance)
+        binding.ad.init(lifecycle, NativeAdCache.FourthSlot)
         binding.back.setOnClickListener {
             finish()
         }

@@ -10,13 +10,13 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.base.BaseBindingActivity
 import app.bloodpressure.info.BloodInfoList
 import app.bloodpressure.info.FoodGuide
-import info.InfoGroup
+import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.SugarData
 import app.bloodpressure.info.WeightGuides
 import app.rate.ActivityHolder
-import adapter.InfoAdapter
+import app.rate.InfoAdapter
 import com.qifly.bloodpressure.android.R
-import context.getActivity
+import context.findActivity
 import org.obvivex.blood.monitor.databinding.ActivityInfoListBinding
 
 /**
@@ -42,7 +42,7 @@ class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding>(R.layout.a
      * type is not the default one.
      */
     private val listAdapter by lazy {
-        val group = arrayListOf<InfoGroup>()
+        val group = arrayListOf<GuideInfo>()
         // Any type other than 1, 2 or 3 yields an empty group list and leaves the title unchanged.
         when (type) {
             1 -> {
@@ -95,8 +95,8 @@ class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding>(R.layout.a
         // visibility so it is right even when the bar is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val context = tempTitleView.context
-            context.getActivity().toString()
-            val activity = context.getActivity()
+            context.findActivity().toString()
+            val activity = context.findActivity()
             // Falls back to 0 when no activity or metrics are found, which leaves the original
             // margin unchanged.
             statusBarHeight = (activity?.windowManager?.currentWindowMetrics?.windowInsets

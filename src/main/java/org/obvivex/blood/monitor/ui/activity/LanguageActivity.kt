@@ -8,7 +8,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingActivity
 import app.bloodpressure.info.LanguageStore
-import prefs.AppPreferences
+import app.PrefsHolder
+import app.ui.callbacks.ClickHandler
 import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.databinding.ActivityLanguageBinding
 import org.obvivex.blood.monitor.databinding.AdapterLanguageBinding
@@ -22,7 +23,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>(R.layout.a
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        AppPreferences.sharedPrefer.edit {
+        PrefsHolder.sharedPrefer.edit {
             putBoolean("07y5JwlHf0GauwTONt", false)
         }
     }
@@ -33,7 +34,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>(R.layout.a
         windowInsetsController.isAppearanceLightStatusBars = true
         binding.lans.adapter = LanguageAdapter()
         binding.back.setOnClickListener { finish() }
-        binding.adView.loadAd(lifecycle, NativeAdCache.NativeAdSlotFifth.instance)
+        binding.adView.init(lifecycle, NativeAdCache.FifthSlot)
     }
 
 
@@ -62,9 +63,7 @@ class LanguageActivity : BaseBindingActivity<ActivityLanguageBinding>(R.layout.a
                 // Compares with the saved language on each bind, so the check mark only moves when
                 // rows are rebound after saving.
                 it.isCurrent = (language == LanguageStore.loadSavedLanguage())
-                it.root.setOnClickListener {
-                    LanguageStore.saveLanguage(language, false)
-                }
+                it.root.setOnClickListener(ClickHandler(language, 4))
             }
         }
 

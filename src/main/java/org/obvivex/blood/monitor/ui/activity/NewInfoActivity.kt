@@ -13,7 +13,7 @@ import ads.position.NativeAdCache
 import app.base.BaseBindingActivity
 import app.ui.callbacks.ClickHandler
 import com.qifly.bloodpressure.android.R
-import context.getActivity
+import context.findActivity
 import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.InfoItem
 import java.util.Objects
@@ -41,8 +41,8 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         // API 30 and later read the status-bar inset from window metrics; older versions use the
         // system dimension resource, leaving 0 if it is absent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Objects.toString(binding.tt.context.getActivity())
-            val activity = binding.tt.context.getActivity()
+            Objects.toString(binding.tt.context.findActivity())
+            val activity = binding.tt.context.findActivity()
             if (activity != null) {
                 // Ignoring visibility keeps the height even when the status bar is hidden.
                 val bar = activity.windowManager.currentWindowMetrics.windowInsets.getInsetsIgnoringVisibility(
@@ -68,7 +68,7 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         binding.text1.setText(data.title)
         binding.list.adapter = InfoAdapter(data.list)
 
-        binding.ad.loadAd(lifecycle, NativeAdCache.NativeAdSlotFourth)
+        binding.ad.init(lifecycle, NativeAdCache.FourthSlot)
     }
 
     inner class InfoAdapter(val list: List<InfoItem>) :

@@ -16,7 +16,7 @@ import com.qifly.bloodpressure.android.R
 
 import kotlin.jvm.internal.AppGlobals
 
-import storage.AppPrefs
+import app.PrefsHolder
 
 import org.obvivex.blood.monitor.databinding.DialogRatingBinding
 
@@ -28,8 +28,12 @@ class RateDialog(context: Context) : BottomPopupView(context), View.OnClickListe
     object RatePrompt {
         // Show at most once a day, and never again after the action button was used
         fun shouldShowPrompt(): Boolean =
-            !DateUtils.isToday(AppPrefs.sharedPrefer.getLong("ri6pUWzq6YD2WvHBea", 0L)) &&
-                !AppPrefs.sharedPrefer.getBoolean("mbbeX1CgjulDOz28l6", false)
+            !DateUtils.isToday(PrefsHolder.sharedPrefer.getLong("ri6pUWzq6YD2WvHBea", 0L)) &&
+                !PrefsHolder.sharedPrefer.getBoolean("mbbeX1CgjulDOz28l6", false)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
     /**
      * Inflated lazily with attachToParent false, because addInnerContent adds the root to
@@ -58,7 +62,7 @@ class RateDialog(context: Context) : BottomPopupView(context), View.OnClickListe
         // Recording the show time here is what makes shouldShowPrompt return false for the rest of
         // today.
         val currentTime = System.currentTimeMillis()
-        AppPrefs.sharedPrefer.edit { putLong("ri6pUWzq6YD2WvHBea", currentTime) }
+        PrefsHolder.sharedPrefer.edit { putLong("ri6pUWzq6YD2WvHBea", currentTime) }
     }
 
 
@@ -133,7 +137,7 @@ class RateDialog(context: Context) : BottomPopupView(context), View.OnClickListe
             binding.action -> {
                 // Stored before branching, so any use of the action button stops all later
                 // prompts, even if the review or email does not open.
-                AppPrefs.sharedPrefer.edit { putBoolean("mbbeX1CgjulDOz28l6", true) }
+                PrefsHolder.sharedPrefer.edit { putBoolean("mbbeX1CgjulDOz28l6", true) }
                 // Four and five go to the Play review; one to three go to email.
                 if (selectedStars > 3) {
                     // Good ratings go to the in-app Play review, using the prefetched review info
