@@ -3,7 +3,7 @@ package app
 import app.bloodpressure.info.GlucoseUnit
 import org.obvivex.blood.monitor.base.App
 
-val prefs = App.instance.getSharedPreferences("Zago7kq7f42MBogT", 0)
+val prefs get() = App.instance.getSharedPreferences("Zago7kq7f42MBogT", 0)
 
 /**
  * The one settings store: every value lives in [prefs]. Age "HAIJMkiqaljLus" (0 = unset), gender

@@ -12,7 +12,7 @@ object LanguageStore {
      * The file name "blood_monitor_language" and the key "moniter_current_language" are stored
      * data. Renaming either loses the language users already saved.
      */
-    val prefs =
+    val prefs get() =
         oOo0o_2.o00OOooo()
             .getSharedPreferences(
                 "blood_monitor_language",

@@ -14,7 +14,7 @@ class ScanResultClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val dialog = activity.resultDialog
+        val dialog = activity.dialogLazy.value
         // position must still be within scanResults when the click happens, or the lookup throws.
         val scannedText = activity.scanResults[position]
         val resultCallback = ScanItemRemover(
@@ -24,8 +24,8 @@ class ScanResultClickListener(
         )
 
         // Text and callback are set before the dialog is shown, so it never shows stale content.
-        dialog.text = scannedText
-        dialog.callback = resultCallback
+        dialog.scannedText = scannedText
+        dialog.resultCallback = resultCallback
         dialog.oo000O()
     }
 

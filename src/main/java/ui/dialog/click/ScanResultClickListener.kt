@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import kotlin.jvm.internal.oOo0o_2
 import org.obvivex.blood.monitor.ui.dialog.ScanResultDialog
-import utils.AppUtils
+import util.handleException
 
 class ScanResultClickListener(
     val dialog: ScanResultDialog,
@@ -27,7 +27,7 @@ class ScanResultClickListener(
                     }
                     oOo0o_2.o00OOooo().startActivity(intent)
                 } catch (e: Throwable) {
-                    AppUtils.logError(e)
+                    e.handleException()
                 }
             }
             else -> {

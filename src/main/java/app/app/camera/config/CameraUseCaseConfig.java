@@ -5,8 +5,28 @@ import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.Preview;
 
+import com.king.zxing.config.CameraConfig;
+
 // Base configuration; subclasses build the actual use cases.
-public class CameraUseCaseConfig {
+public class CameraUseCaseConfig extends CameraConfig {
+
+    @NonNull
+    @Override
+    public Preview options(@NonNull Preview.Builder builder) {
+        return createPreview(builder);
+    }
+
+    @NonNull
+    @Override
+    public CameraSelector options(@NonNull CameraSelector.Builder builder) {
+        return createCameraSelector(builder);
+    }
+
+    @NonNull
+    @Override
+    public ImageAnalysis options(@NonNull ImageAnalysis.Builder builder) {
+        return createImageAnalysis(builder);
+    }
 
     /**
      * Creates the {@link Preview} used for the preview use case.

@@ -7,7 +7,7 @@ import callbacks.CloseableLock
 import app.ui.callbacks.MonthDayWheelUpdater
 import app.ui.callbacks.NewActivityClickListener
 import app.ui.callbacks.NewActivityStatusTask
-import kotlin.jvm.internal.oOo0o_2
+import util.dp
 import com.qifly.bloodpressure.android.R
 import app.bloodpressure.info.LevelInfo
 import app.bloodpressure.info.classify
@@ -117,7 +117,7 @@ class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_ne
         binding.stateDot.backgroundTintList = ColorStateList.valueOf(level.colorRes)
         // Track width is the screen width less 60dp; each level places the indicator at a fixed
         // fraction, e.g. on a 1080px screen with 60dp = 180px, Normal sits at 900 * 0.15 = 135px.
-        val width = resources.displayMetrics.widthPixels - oOo0o_2.oOoooO00(60)
+        val width = resources.displayMetrics.widthPixels - 60.dp
         // Exhaustive over LevelInfo; a new level needs its own position here.
         when (level) {
             LevelInfo.HighLevel1 -> {

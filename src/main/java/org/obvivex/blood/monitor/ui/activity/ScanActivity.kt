@@ -1,6 +1,6 @@
 package org.obvivex.blood.monitor.ui.activity
 
-import analysis.ScanAnalyzer
+import com.king.zxing.analyze.MultiFormatAnalyzer as ScanAnalyzer
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ScanResultClickListener
 import app.camera.config.ScreenResolutionConfig
 import com.qifly.bloodpressure.android.R
-import decode.ScanResult
+import com.google.zxing.Result as ScanResult
 import popup.PopupOptions
 import scan.CameraScanActivity
-import scan.ScanFormats
+import com.king.zxing.DecodeFormatManager
 import scan.ScanOptions
 import org.obvivex.blood.monitor.databinding.ActivityScanBinding
 import org.obvivex.blood.monitor.databinding.ItemScanResultBinding
@@ -99,7 +99,7 @@ class ScanActivity :CameraScanActivity(){
         // Assigned after the base setup so the helper refers to this activity rather than any
         // default set there.
         cameraScanHelper.activity = this
-        val formats = ScanFormats.ALL
+        val formats = DecodeFormatManager.ALL_HINTS
         val analyzer = ScanAnalyzer(ScanOptions().apply {
             this.formats = formats
             isMultiScan = true
@@ -116,7 +116,7 @@ class ScanActivity :CameraScanActivity(){
             }
             isAutoStart = true
             previewSetter = BackCameraSelector()
-            isAnalyzeImage = false
+            isAnalyzeImage = true
             isAutoFocus = true
             previewView = getPreviewView()
             useCaseConfig?.apply {

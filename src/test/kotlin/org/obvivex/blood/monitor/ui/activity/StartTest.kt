@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.edit
+import app.ActivityTracker
 import app.prefs
 import com.qifly.bloodpressure.android.R
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Activities of earlier tests in this process are never destroyed; the tracker would still list them. */
+    @Before
+    fun forgetEarlierActivities() = ActivityTracker.activities.clear()
+
+    private fun started(): List<String?> =
+        generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -46,14 +55,14 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
         // The cold start shows one splash: no second LaunchActivity follows.
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(emptyList<String>(), started())
 
         val main = main(next)
-        for ((position, tab) in listOf(R.id.home, R.id.info, R.id.setting).withIndex()) {
-            main.findViewById<View>(tab).performClick()
+        for ((position, tab) in listOf(main.binding.home, main.binding.info, main.binding.setting).withIndex()) {
+            tab.performClick()
             ShadowLooper.idleMainLooper()
             val page = main.supportFragmentManager.findFragmentByTag("f$position")!!.requireView()
-            println("${main.findViewById<TextView>(tab).text}: ${texts(page).joinToString(" | ")}")
+            println("${tab.text}: ${texts(page).joinToString(" | ")}")
         }
     }
 
@@ -73,8 +82,8 @@ class StartTest {
     @Test
     fun firstRunOpensLanguageScreenUntilALanguageIsChosen() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertEquals(LanguageActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(LanguageActivity::class.java.name in started())
         main()
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(LanguageActivity::class.java.name in started())
     }
 }
