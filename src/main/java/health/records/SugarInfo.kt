@@ -6,6 +6,9 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import app.PrefsHolder
+import app.bloodpressure.info.GlucoseUnit
+import java.text.DecimalFormat
 
 /**
  * Room entity for one blood-sugar reading, stored in table PuJYxn2L; sugar is kept in mmol/L and
@@ -36,6 +39,12 @@ data class SugarInfo(
      * A new, empty reading stamped with the current time; id 0 lets Room assign one on insert.
      */
     constructor(i: Int) : this(0.0, 0, 0, 0, 0, System.currentTimeMillis(), System.currentTimeMillis(), System.currentTimeMillis(), 0)
+
+    /**
+     * The reading as text in the unit chosen in settings, one decimal: mg/dL is sugar × 18.
+     */
+    fun value(): String =
+        DecimalFormat("#.0").format(if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) sugar * 18 else sugar)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeDouble(sugar)

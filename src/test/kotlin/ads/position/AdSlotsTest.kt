@@ -42,7 +42,7 @@ class AdSlotsTest {
 
     /** Home's "blood" shows an interstitial, then opens BloodPressureActivity. */
     private fun tapBlood(main: MainActivity): Intent? {
-        main.findViewById<View>(R.id.blood).performClick()
+        main.findViewById<View>(R.id.blood)!!.performClick()
         ShadowLooper.idleMainLooper()
         return shadowOf(main).nextStartedActivity
     }
@@ -73,7 +73,7 @@ class AdSlotsTest {
         val main = openHome()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        val ad = main.findViewById<NewLargeAdView>(R.id.ad)
+        val ad = main.findViewById<NewLargeAdView>(R.id.ad)!!
         assertTrue(logged("原生广告加载失败"))
         assertSame(NativeAdCache.ThirdSlot, ad.position)
         assertNull(ad.nativeAd)

@@ -109,7 +109,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
             }
 
             6 -> {
-                (target as ScanActivity).start()
+                (target as ScanActivity).startCamera()
             }
 
             7 -> {

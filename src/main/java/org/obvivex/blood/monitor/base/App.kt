@@ -6,6 +6,9 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
+import android.util.Log
+import android.util.TypedValue
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import androidx.work.ExistingWorkPolicy
@@ -16,13 +19,13 @@ import app.AppStateManager
 import app.base.defaultAlarmSetup
 import app.prefs
 import app.referrerInit
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -90,7 +93,7 @@ class App : Application(), CoroutineScope, Configuration.Provider {
             }
 
             val manager = ReviewManagerFactory.create(this)
-            manager.requestReviewFlow().addOnCompleteListener { if (it.isSuccessful) AppGlobals.reviewInfo = it.result }
+            manager.requestReviewFlow().addOnCompleteListener { if (it.isSuccessful) reviewInfo = it.result }
 
             launch { defaultAlarmSetup() }
 
@@ -126,5 +129,23 @@ class App : Application(), CoroutineScope, Configuration.Provider {
 
     companion object {
         lateinit var instance: App
+
+        // Read by RateDialog (through kotlin.jvm.internal.AppGlobals); set once the review flow
+        // request completes.
+        var reviewInfo: ReviewInfo? = null
+
+        // The names below are the ones the code calls through kotlin.jvm.internal.oOo0o_2, App and
+        // AppGlobals: the App itself, a toast, a log line and dp to px.
+        fun o00OOooo() = instance
+
+        fun getContext() = instance
+
+        fun getAppContext() = instance
+
+        fun o0OO0Ooo(text: String) = Toast.makeText(instance, text, Toast.LENGTH_SHORT).show()
+
+        fun o0O0O0o(msg: String) = Log.d("App", msg)
+
+        fun oOoooO00(dp: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), instance.resources.displayMetrics)
     }
 }

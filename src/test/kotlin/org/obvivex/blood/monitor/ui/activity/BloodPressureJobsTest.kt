@@ -12,6 +12,7 @@ import app.ui.fragment.RecordFragment2
 import com.qifly.bloodpressure.android.R
 import health.records.BloodInfo
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,20 +43,19 @@ class BloodPressureJobsTest {
         }
     }
 
-    /** Creates the activity that [from] started last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> next(from: Activity): T {
+    /** Creates the [T] that [from] started. */
+    private inline fun <reified T : Activity> next(from: Activity): T {
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(from).nextStartedActivity
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }
+            .first { it.component?.className == T::class.java.name }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
     private fun hubFromHome(): BloodPressureActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.blood).performClick()
+        main.findViewById<View>(R.id.blood)!!.performClick()
         return next(main)
     }
 
@@ -123,6 +123,7 @@ class BloodPressureJobsTest {
         val form = next<NewActivity>(history)
         assertEquals(150, form.getSystolic())
         save(form, 118, 76, 75)
+        System.err.println("DBG " + runBlocking { DBManager.instance().bloodPressureDao().observeRecentBloodInfo().first() })
         waitFor { text(rows<AdapterHistoryBinding>(list, 2)[1].sys) == "118" }
         val edited = rows<AdapterHistoryBinding>(list, 2)[1]
         assertEquals("118/76", text(edited.sys) + "/" + text(edited.dia))

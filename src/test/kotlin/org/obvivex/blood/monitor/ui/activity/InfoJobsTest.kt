@@ -2,6 +2,7 @@ package org.obvivex.blood.monitor.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,11 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 class InfoJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** A language is chosen and the rate prompt already showed today, so nothing stands in between. */
+    /** A language is chosen and the rate prompt was already used, so nothing stands in between. */
     @Before
-    fun noPrompts() = prefs.edit {
-        putBoolean("07y5JwlHf0GauwTONt", false).putLong("ri6pUWzq6YD2WvHBea", System.currentTimeMillis())
-    }
+    fun noPrompts() = prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false).putBoolean("mbbeX1CgjulDOz28l6", true) }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -36,10 +35,10 @@ class InfoJobsTest {
         else -> emptyList()
     }
 
-    /** Creates the activity started last. */
+    /** Creates the next started activity (skipping the notification permission request). */
     private fun next(): Activity {
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component != null }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
@@ -63,7 +62,7 @@ class InfoJobsTest {
         val tab = main.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
         val topics = listOf(R.id.blood to 15, R.id.sugar to 6, R.id.weight to 5, R.id.food to 5)
         for ((type, topic) in topics.withIndex()) {
-            tab.findViewById<View>(topic.first).performClick()
+            tab.findViewById<View>(topic.first)!!.performClick()
             val list = next() as InfoListActivity
             assertEquals(type, list.intent.getIntExtra("type", -1))
             assertEquals(topic.second, list.binding.list.adapter!!.itemCount)
@@ -101,12 +100,14 @@ class InfoJobsTest {
     /** A due rate prompt comes first; closing it opens the chosen guide. */
     @Test
     fun duePromptOpensTheGuideWhenClosed() {
-        prefs.edit { remove("ri6pUWzq6YD2WvHBea").remove("mbbeX1CgjulDOz28l6") }
+        prefs.edit {
+            remove("mbbeX1CgjulDOz28l6").putLong("ri6pUWzq6YD2WvHBea", System.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS)
+        }
         val list = list(2)
         list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(null, shadowOf(app).nextStartedActivity)
-        list.findViewById<View>(R.id.close).performClick()
+        list.findViewById<View>(R.id.close)!!.performClick()
         val guide = next() as NewInfoActivity
         assertEquals(app.getString(R.string.weight_title1), guide.binding.text1.text.toString())
     }

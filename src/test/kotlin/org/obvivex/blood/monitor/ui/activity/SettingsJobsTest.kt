@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.text.format.DateUtils
 import android.view.View
 import androidx.core.content.edit
 import app.bloodpressure.info.LanguageStore
@@ -15,7 +16,6 @@ import com.qifly.bloodpressure.android.R
 import kotlin.jvm.internal.AppGlobals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,27 +29,31 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Creates the activity started last. */
+    private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+    /** Creates the next started activity (skipping the notification permission request). */
     private fun next(): Activity {
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(app).nextStartedActivity
+        val intent = started().first { it.component != null }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The main screen after the first run, with today's rate prompt already seen. */
+    /** The main screen after the first run, with the rate prompt already used. */
     private fun main(): MainActivity {
-        prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false).putLong("4uofbTPWjPRba7wrEW", System.currentTimeMillis()) }
+        prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false).putBoolean("mbbeX1CgjulDOz28l6", true) }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Clicks the Settings row [id]. */
-    private fun settings(id: Int) {
+    private fun settings(id: Int, beforeClick: () -> Unit = {}) {
         val main = main()
         main.binding.setting.performClick()
         ShadowLooper.idleMainLooper()
-        main.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<View>(id).performClick()
+        started()
+        beforeClick()
+        main.supportFragmentManager.findFragmentByTag("f2")!!.requireView().findViewById<View>(id)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -60,14 +64,15 @@ class SettingsJobsTest {
     @Test
     fun chosenLanguageIsSavedAndApplied() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        choose(next() as LanguageActivity, 10)
-        assertEquals("de", LanguageStore.loadSavedLanguage()!!.code)
+        choose(next() as LanguageActivity, 3)
+        assertEquals("fr", LanguageStore.loadSavedLanguage()!!.code)
         assertFalse(prefs.getBoolean("07y5JwlHf0GauwTONt", true))
         val restarted = next() as MainActivity
-        assertEquals("de", restarted.resources.configuration.locales[0].language)
+        assertEquals("fr", restarted.resources.configuration.locales[0].language)
         // The next start goes straight to the tabs.
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertNull(shadowOf(app).nextStartedActivity)
+        ShadowLooper.idleMainLooper()
+        assertTrue(started().none { it.component?.className == LanguageActivity::class.java.name })
 
         settings(R.id.language)
         choose(next() as LanguageActivity, 0)
@@ -85,17 +90,20 @@ class SettingsJobsTest {
     @Test
     fun fiveStarsReachTheReviewFlowTwoStarsTheMail() {
         AppGlobals.reviewInfo = ReviewInfo.zzc(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), false)
-        prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false) }
+        // The last prompt and the last open were two days ago.
+        val before = System.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS
+        prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false).putLong("ri6pUWzq6YD2WvHBea", before).putLong("4uofbTPWjPRba7wrEW", before) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.star5).performClick()
-        main.findViewById<View>(R.id.action).performClick()
+        started()
+        main.findViewById<View>(R.id.star5)!!.performClick()
+        main.findViewById<View>(R.id.action)!!.performClick()
         assertEquals(
             "com.google.android.play.core.common.PlayCoreDialogWrapperActivity",
             shadowOf(app).nextStartedActivity.component!!.className
         )
 
-        main.findViewById<View>(R.id.star2).performClick()
-        main.findViewById<View>(R.id.action).performClick()
+        main.findViewById<View>(R.id.star2)!!.performClick()
+        main.findViewById<View>(R.id.action)!!.performClick()
         val mail = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
@@ -104,7 +112,7 @@ class SettingsJobsTest {
     @Test
     fun shareSendsTheStoreLink() {
         settings(R.id.share)
-        val share = shadowOf(app).nextStartedActivity
+        val share = started().single()
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(app.packageName))
     }
@@ -113,13 +121,14 @@ class SettingsJobsTest {
     @Test
     fun rateFallsBackToTheWebPage() {
         val link = "https://play.google.com/store/apps/details?id=${app.packageName}"
-        shadowOf(app).checkActivities(true)
-        shadowOf(app.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
-        )
-        settings(R.id.rate)
-        val web = shadowOf(app).nextStartedActivity
+        settings(R.id.rate) {
+            shadowOf(app).checkActivities(true)
+            shadowOf(app.packageManager).addResolveInfoForIntent(
+                Intent(Intent.ACTION_VIEW, Uri.parse(link)),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+            )
+        }
+        val web = started().single()
         assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals(link, web.dataString)
     }

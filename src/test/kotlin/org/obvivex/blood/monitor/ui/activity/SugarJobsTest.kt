@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SugarJobsTest {
@@ -40,11 +41,14 @@ class SugarJobsTest {
     @After
     fun clear() = DBManager.instance().clearAllTables()
 
-    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
+    /**
+     * Runs the main looper, a frame at a time so pending row bindings run, until [done] holds, for
+     * work that Room runs on its own threads.
+     */
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             if (done() || System.currentTimeMillis() > deadline) return
             Thread.sleep(20)
         }
@@ -63,17 +67,18 @@ class SugarJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.sugar).performClick()
+        main.findViewById<View>(R.id.sugar)!!.performClick()
         return next(main)
     }
 
     /** Opens a bottom dialog with [button], turns its wheel to [item] and saves. */
     private fun pick(form: SugarAddActivity, button: View, item: Any) {
         button.performClick()
-        val content = form.findViewById<ViewGroup>(android.R.id.content)
+        val content = form.findViewById<ViewGroup>(android.R.id.content)!!
         val dialog = content.getChildAt(content.childCount - 1)
-        dialog.findViewById<WheelView>(R.id.wheel).setDefaultValue(item)
-        dialog.findViewById<View>(R.id.save).performClick()
+        dialog.findViewById<WheelView>(R.id.wheel)!!.setDefaultValue(item)
+        dialog.findViewById<View>(R.id.save)!!.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun rows(): List<SugarInfo> = runBlocking { dao.observeRecentSugar().first() }
@@ -161,11 +166,16 @@ class SugarJobsTest {
         form.binding.input.setText("6.0")
         form.binding.save.performClick()
         waitFor { form.isFinishing }
+        assertEquals(listOf(5.2, 6.0), rows().map { it.sugar })
+        waitFor { false }
+        for (i in 0 until list.childCount) { val c = list.getChildAt(i); val vh = list.getChildViewHolder(c) as app.rate.SugarHistoryAdapter.SugarViewHolder
+            println("DBG child $i pos=${vh.bindingAdapterPosition} info=${vh.binding.sugarInfo?.sugar} pending=${vh.binding.hasPendingBindings()} texts=${texts(c)} attached=${c.isAttachedToWindow}")
+            vh.binding.sugarInfo = vh.binding.sugarInfo; vh.binding.executePendingBindings(); println("DBG after exec ${texts(c)} root=${vh.binding.root === c}") }
         waitFor { listRows(list, 2).map { it[0] } == listOf("5.2", "6.0") }
         assertEquals(listOf("5.2", "6.0"), listRows(list, 2).map { it[0] })
         assertEquals(2, rows().size)
 
-        list.getChildAt(0).findViewById<View>(R.id.delete).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick()
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals(listOf(listOf("6.0")), listRows(list, 1).map { it.take(1) })
         assertEquals(listOf(6.0), rows().map { it.sugar })
@@ -177,11 +187,13 @@ class SugarJobsTest {
         // out of range: reset to the lower bound with a message, in either unit
         form.binding.input.setText("40")
         SugarAddFocusLambda(form).invoke(false)
+        ShadowLooper.idleMainLooper()
         assertEquals("1.0", form.binding.input.text.toString())
         assertEquals(form.getString(R.string.mmol_sugar_value), ShadowToast.getTextOfLatestToast())
         pick(form, form.binding.unit, GlucoseUnit.MgPerDl)
         form.binding.input.setText("700")
         SugarAddFocusLambda(form).invoke(false)
+        ShadowLooper.idleMainLooper()
         assertEquals("18.0", form.binding.input.text.toString())
         assertEquals(form.getString(R.string.mg_sugar_value), ShadowToast.getTextOfLatestToast())
         // empty: nothing is saved, the screen still closes

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WeightJobsTest {
@@ -41,7 +42,7 @@ class WeightJobsTest {
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (true) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             if (done() || System.currentTimeMillis() > deadline) return
             Thread.sleep(20)
         }
@@ -60,7 +61,7 @@ class WeightJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.weight).performClick()
+        main.findViewById<View>(R.id.weight)!!.performClick()
         return next(main)
     }
 
@@ -106,7 +107,7 @@ class WeightJobsTest {
         hub.binding.add.performClick()
         val form = next<WeightAddActivity>(hub)
         form.binding.help.performClick()
-        val legend = form.findViewById<RecyclerView>(R.id.list)
+        val legend = form.findViewById<RecyclerView>(R.id.list)!!
         assertEquals(8, legend.adapter!!.itemCount)
 
         // the alarm button opens the reminders of type 2
@@ -142,7 +143,7 @@ class WeightJobsTest {
         assertEquals(listOf("80", "70"), listRows(list, 2).map { it[1] })
         assertEquals(2, rows().size)
 
-        list.getChildAt(1).findViewById<View>(R.id.delete).performClick()
+        list.getChildAt(1).findViewById<View>(R.id.delete)!!.performClick()
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals(listOf("80"), listRows(list, 1).map { it[1] })
         assertEquals(listOf(80.0), rows().map { it.weight })
@@ -155,11 +156,13 @@ class WeightJobsTest {
         form.binding.height.setText("300")
         form.binding.weight.setText("70")
         WeightFocusValidator(form).invoke(false)
+        ShadowLooper.idleMainLooper()
         assertEquals("170", form.binding.height.text.toString())
         assertEquals("70", form.binding.weight.text.toString())
         assertEquals(form.getString(R.string.weight_height_value), ShadowToast.getTextOfLatestToast())
         form.binding.weight.setText("")
         WeightFocusValidator(form).invoke(false)
+        ShadowLooper.idleMainLooper()
         assertEquals("60", form.binding.weight.text.toString())
         assertEquals(form.getString(R.string.weight_weight_value), ShadowToast.getTextOfLatestToast())
         // empty at save: nothing is saved, the screen still closes
