@@ -99,6 +99,7 @@ class BloodPressureJobsTest {
         val form = next<NewActivity>(hub)
         form.binding.wheelSystolic.setDefaultValue(150)
         form.binding.wheelDiastolic.setDefaultValue(95)
+        form.binding.executePendingBindings()
         assertEquals(form.getString(R.string.high_level2), form.binding.levelText.text.toString())
         save(form, 150, 95, 80)
         hub.binding.add.performClick()
@@ -125,6 +126,7 @@ class BloodPressureJobsTest {
         save(form, 118, 76, 75)
         System.err.println("DBG " + runBlocking { DBManager.instance().bloodPressureDao().observeRecentBloodInfo().first() })
         waitFor { text(rows<AdapterHistoryBinding>(list, 2)[1].sys) == "118" }
+        System.err.println("DBG2 " + (list.adapter as app.rate.HistoryAdapter).snapshot().items + " children=" + list.childCount)
         val edited = rows<AdapterHistoryBinding>(list, 2)[1]
         assertEquals("118/76", text(edited.sys) + "/" + text(edited.dia))
         assertEquals(history.getString(R.string.normal), text(edited.state))

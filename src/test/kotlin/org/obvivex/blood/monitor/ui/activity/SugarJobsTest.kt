@@ -155,6 +155,8 @@ class SugarJobsTest {
         hub.binding.history.performClick()
         val history = next<SugarHistoryActivity>(hub)
         val list = history.binding.list
+        // rows change in place, without the change fade
+        list.itemAnimator = null
         // newest first, each with its level
         val shown = listRows(list, 2)
         assertEquals(listOf("5.2", "7.0"), shown.map { it[0] })
@@ -167,10 +169,6 @@ class SugarJobsTest {
         form.binding.save.performClick()
         waitFor { form.isFinishing }
         assertEquals(listOf(5.2, 6.0), rows().map { it.sugar })
-        waitFor { false }
-        for (i in 0 until list.childCount) { val c = list.getChildAt(i); val vh = list.getChildViewHolder(c) as app.rate.SugarHistoryAdapter.SugarViewHolder
-            println("DBG child $i pos=${vh.bindingAdapterPosition} info=${vh.binding.sugarInfo?.sugar} pending=${vh.binding.hasPendingBindings()} texts=${texts(c)} attached=${c.isAttachedToWindow}")
-            vh.binding.sugarInfo = vh.binding.sugarInfo; vh.binding.executePendingBindings(); println("DBG after exec ${texts(c)} root=${vh.binding.root === c}") }
         waitFor { listRows(list, 2).map { it[0] } == listOf("5.2", "6.0") }
         assertEquals(listOf("5.2", "6.0"), listRows(list, 2).map { it[0] })
         assertEquals(2, rows().size)
