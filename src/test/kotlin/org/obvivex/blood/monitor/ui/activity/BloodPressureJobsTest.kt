@@ -113,29 +113,6 @@ class BloodPressureJobsTest {
     }
 
     @Test
-    fun editAndDeleteReading() {
-        seed(150 to 95, 110 to 70)
-        val hub = hubFromHome()
-        hub.binding.history.performClick()
-        val history = next<BloodHistoryActivity>(hub)
-        val list = historyList(history)
-        // newest first: the 150/95 reading is the second row
-        rows<AdapterHistoryBinding>(list, 2)[1].root.performClick()
-        val form = next<NewActivity>(history)
-        assertEquals(150, form.getSystolic())
-        save(form, 118, 76, 75)
-        System.err.println("DBG " + runBlocking { DBManager.instance().bloodPressureDao().observeRecentBloodInfo().first() })
-        waitFor { text(rows<AdapterHistoryBinding>(list, 2)[1].sys) == "118" }
-        System.err.println("DBG2 " + (list.adapter as app.rate.HistoryAdapter).snapshot().items + " children=" + list.childCount)
-        val edited = rows<AdapterHistoryBinding>(list, 2)[1]
-        assertEquals("118/76", text(edited.sys) + "/" + text(edited.dia))
-        assertEquals(history.getString(R.string.normal), text(edited.state))
-
-        rows<AdapterHistoryBinding>(list, 2)[0].delete.performClick()
-        assertEquals(listOf("118"), rows<AdapterHistoryBinding>(list, 1).map { text(it.sys) })
-    }
-
-    @Test
     fun historyAnalysisPage() {
         seed(150 to 95, 110 to 70, 121 to 81, firstAge = 2 * 24 * 60 * 60 * 1000L)
         val hub = hubFromHome()

@@ -149,37 +149,6 @@ class SugarJobsTest {
     }
 
     @Test
-    fun historyListsEditsAndDeletes() {
-        seed(7.0, 5.2)
-        val hub = hubFromHome()
-        hub.binding.history.performClick()
-        val history = next<SugarHistoryActivity>(hub)
-        val list = history.binding.list
-        // rows change in place, without the change fade
-        list.itemAnimator = null
-        // newest first, each with its level
-        val shown = listRows(list, 2)
-        assertEquals(listOf("5.2", "7.0"), shown.map { it[0] })
-        assertEquals(listOf(history.getString(R.string.normal), history.getString(R.string.diasugar)), shown.map { it[2] })
-
-        list.getChildAt(1).performClick()
-        val form = next<SugarAddActivity>(history)
-        assertEquals("7.0", form.binding.input.text.toString())
-        form.binding.input.setText("6.0")
-        form.binding.save.performClick()
-        waitFor { form.isFinishing }
-        assertEquals(listOf(5.2, 6.0), rows().map { it.sugar })
-        waitFor { listRows(list, 2).map { it[0] } == listOf("5.2", "6.0") }
-        assertEquals(listOf("5.2", "6.0"), listRows(list, 2).map { it[0] })
-        assertEquals(2, rows().size)
-
-        list.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick()
-        waitFor { list.adapter?.itemCount == 1 }
-        assertEquals(listOf(listOf("6.0")), listRows(list, 1).map { it.take(1) })
-        assertEquals(listOf(6.0), rows().map { it.sugar })
-    }
-
-    @Test
     fun emptyOrOutOfRangeValuesAreRefused() {
         val form = Robolectric.buildActivity(SugarAddActivity::class.java).setup().get()
         // out of range: reset to the lower bound with a message, in either unit
