@@ -10,9 +10,13 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import popup.PopupOptions
 
-open class BasePopupView(context: Context) : FrameLayout(context) {
+open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
+    override val lifecycle = LifecycleRegistry(this)
     var popupInfo: PopupOptions? = null
     var oO00OOoo: PopupOptions? by this::popupInfo
     var options: PopupOptions? by this::popupInfo
@@ -58,6 +62,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         o0ooO00O()
         getActivity().requireViewById<ViewGroup>(android.R.id.content)
             .addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        lifecycle.currentState = Lifecycle.State.RESUMED
         oo0Oo0oo()
         return this
     }
@@ -68,6 +73,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         val parent = parent as? ViewGroup ?: return
         o0O0O0o()
         parent.removeView(this)
+        lifecycle.currentState = Lifecycle.State.CREATED
     }
 
     fun oO00OOoo() = dismiss()

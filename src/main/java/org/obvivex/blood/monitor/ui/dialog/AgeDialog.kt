@@ -8,7 +8,7 @@ import org.obvivex.blood.monitor.databinding.DialogAgeBinding
 import app.PrefsHolder
 
 /**
- * Bottom sheet with an age wheel; saving stores the wheel position, not the age itself.
+ * Bottom sheet with an age wheel; saving stores the selected age.
  */
 class AgeDialog(context: Context) : BottomPopupView(context) {
 
@@ -29,8 +29,7 @@ class AgeDialog(context: Context) : BottomPopupView(context) {
         }
         mBinding.save.setOnClickListener {
             val position = mBinding.wheel.getCurrentItem<Int>()
-            // Stores the raw wheel position, so 40 is saved as 38, while the default above reads
-            // AgePrefs.age as an age.
+            // The wheel's items are the ages themselves, so its current item is the age.
             PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", position) }
             onSaveCallback?.invoke(position)
             oO00OOoo()

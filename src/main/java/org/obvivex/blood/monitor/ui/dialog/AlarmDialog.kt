@@ -150,8 +150,9 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         val tMinute = c.get(Calendar.MINUTE)
 
         // With no alarm being edited, an existing alarm of the same time and type is reused, so
-        // saving does not add a duplicate row.
-        val entity = alarm ?: run {
+        // saving does not add a duplicate row. An edited alarm is changed on a copy: the list still
+        // holds the original, which its diff compares against the saved row.
+        val entity = alarm?.let { AlarmInfo.copy(it) } ?: run {
             val dao = DBManager.instance().alarmInfoDao()
             dao.getAlarmByTime(
                 mBinding.timePicker.hour,

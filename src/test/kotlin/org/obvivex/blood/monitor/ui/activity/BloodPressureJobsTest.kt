@@ -1,6 +1,8 @@
 package org.obvivex.blood.monitor.ui.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -12,9 +14,9 @@ import app.ui.fragment.RecordFragment2
 import com.qifly.bloodpressure.android.R
 import health.records.BloodInfo
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.obvivex.blood.monitor.databinding.AdapterHistoryBinding
@@ -43,12 +45,17 @@ class BloodPressureJobsTest {
         }
     }
 
-    /** Creates the [T] that [from] started. */
+    /** Creates the [T] that [from] started, with its extras parcelled as between processes. */
     private inline fun <reified T : Activity> next(from: Activity): T {
         ShadowLooper.idleMainLooper()
         val intent = generateSequence { shadowOf(from).nextStartedActivity }
             .first { it.component?.className == T::class.java.name }
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val copy = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(T::class.java.classLoader) }
+        parcel.recycle()
+        return Robolectric.buildActivity(T::class.java, copy).setup().get()
     }
 
     private fun hubFromHome(): BloodPressureActivity {
@@ -101,6 +108,8 @@ class BloodPressureJobsTest {
         form.binding.wheelDiastolic.setDefaultValue(95)
         form.binding.executePendingBindings()
         assertEquals(form.getString(R.string.high_level2), form.binding.levelText.text.toString())
+        form.binding.help.performClick()
+        assertTrue(form.helpDialog.isAttachedToWindow)
         save(form, 150, 95, 80)
         hub.binding.add.performClick()
         save(next(hub), 110, 70, 72)
@@ -110,6 +119,27 @@ class BloodPressureJobsTest {
         assertEquals(listOf("110/70", "150/95"), rows.map { text(it.sys) + "/" + text(it.dia) })
         assertEquals(listOf(hub.getString(R.string.normal), hub.getString(R.string.high_level2)), rows.map { text(it.state) })
         assertEquals("80 BPM", text(rows[1].heart))
+    }
+
+    @Test
+    fun editAndDeleteReading() {
+        seed(150 to 95, 110 to 70)
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<BloodHistoryActivity>(hub)
+        val list = historyList(history)
+        // newest first: the 150/95 reading is the second row
+        rows<AdapterHistoryBinding>(list, 2)[1].root.performClick()
+        val form = next<NewActivity>(history)
+        assertEquals(150, form.getSystolic())
+        save(form, 118, 76, 75)
+        waitFor { text(rows<AdapterHistoryBinding>(list, 2)[1].sys) == "118" }
+        val edited = rows<AdapterHistoryBinding>(list, 2)[1]
+        assertEquals("118/76", text(edited.sys) + "/" + text(edited.dia))
+        assertEquals(history.getString(R.string.normal), text(edited.state))
+
+        rows<AdapterHistoryBinding>(list, 2)[0].delete.performClick()
+        assertEquals(listOf("118"), rows<AdapterHistoryBinding>(list, 1).map { text(it.sys) })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package org.obvivex.blood.monitor.ui.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SugarJobsTest {
@@ -41,24 +42,28 @@ class SugarJobsTest {
     @After
     fun clear() = DBManager.instance().clearAllTables()
 
-    /**
-     * Runs the main looper, a frame at a time so pending row bindings run, until [done] holds, for
-     * work that Room runs on its own threads.
-     */
+    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (true) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper()
             if (done() || System.currentTimeMillis() > deadline) return
             Thread.sleep(20)
         }
     }
 
-    /** Creates the activity that [from] started last. */
+    /**
+     * Creates the activity that [from] started last, from a parcelled copy of its intent as the
+     * system hands it over, so an edited record is not the list's own object.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(from: Activity): T {
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(from).nextStartedActivity
+        val parcel = Parcel.obtain()
+        shadowOf(from).nextStartedActivity.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val intent = Intent.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -83,10 +88,10 @@ class SugarJobsTest {
 
     private fun rows(): List<SugarInfo> = runBlocking { dao.observeRecentSugar().first() }
 
-    /** Inserts readings in mmol/L, oldest first. */
+    /** Inserts fasting readings in mmol/L, oldest first. */
     private fun seed(vararg mmol: Double) = runBlocking {
         val now = System.currentTimeMillis()
-        mmol.forEachIndexed { i, value -> dao.insertSugar(SugarInfo(value, 1, 40, 0, 0, now, now + i, now, 0)) }
+        mmol.forEachIndexed { i, value -> dao.insertSugar(SugarInfo(value, 1, 40, 0, MeasureTime.Fasting.code, now, now + i, now, 0)) }
     }
 
     /** The texts of one list row, in layout order. */
@@ -113,7 +118,6 @@ class SugarJobsTest {
         assertEquals(GlucoseUnit.MgPerDl, PrefsHolder.getGlucoseUnit())
         form.binding.input.setText("126")
         pick(form, form.binding.state, MeasureTime.Fasting)
-        ShadowLooper.idleMainLooper()
         assertEquals(form.getString(R.string.diasugar), form.binding.levelText.text.toString())
         form.binding.save.performClick()
         waitFor { form.isFinishing }
@@ -123,7 +127,6 @@ class SugarJobsTest {
         pick(form2, form2.binding.unit, GlucoseUnit.MmolPerL)
         form2.binding.input.setText("5.2")
         pick(form2, form2.binding.state, MeasureTime.AfterMeal)
-        ShadowLooper.idleMainLooper()
         assertEquals(form2.getString(R.string.normal), form2.binding.levelText.text.toString())
         form2.binding.save.performClick()
         waitFor { form2.isFinishing }
@@ -144,8 +147,39 @@ class SugarJobsTest {
         assertEquals("6.1", chart.binding.tvavg.text.toString().trim())
         assertEquals("7.0", chart.binding.tvmax.text.toString().trim())
         assertEquals("5.2", chart.binding.tvmin.text.toString().trim())
-        waitFor { chart.binding.charts.adapter?.itemCount == 2 }
+        // the bar chart and the latest readings below it
+        waitFor { chart.binding.charts.adapter?.itemCount == 2 && chart.binding.latestCharts.adapter?.itemCount == 2 }
         assertEquals(2, chart.binding.charts.adapter!!.itemCount)
+        assertEquals(2, chart.binding.latestCharts.adapter!!.itemCount)
+    }
+
+    @Test
+    fun historyListsEditsAndDeletes() {
+        seed(7.0, 5.2)
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<SugarHistoryActivity>(hub)
+        val list = history.binding.list
+        // newest first, each with its level
+        val shown = listRows(list, 2)
+        assertEquals(listOf("5.2", "7.0"), shown.map { it[0] })
+        assertEquals(listOf(history.getString(R.string.normal), history.getString(R.string.diasugar)), shown.map { it[2] })
+
+        list.getChildAt(1).performClick()
+        val form = next<SugarAddActivity>(history)
+        assertEquals("7.0", form.binding.input.text.toString())
+        assertEquals(MeasureTime.Fasting, form.getViewModel().state.get())
+        form.binding.input.setText("6.0")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+        assertEquals(listOf(5.2, 6.0), rows().map { it.sugar })
+        waitFor { listRows(list, 2).map { it[0] } == listOf("5.2", "6.0") }
+        assertEquals(listOf("5.2", "6.0"), listRows(list, 2).map { it[0] })
+
+        list.getChildAt(0).findViewById<View>(R.id.delete)!!.performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("6.0"), listRows(list, 1).map { it[0] })
+        assertEquals(listOf(6.0), rows().map { it.sugar })
     }
 
     @Test

@@ -1,6 +1,8 @@
 package org.obvivex.blood.monitor.ui.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,11 +50,14 @@ class WeightJobsTest {
         }
     }
 
-    /** Creates the activity that [from] started last. */
+    /** Creates the activity that [from] started last, from a parcelled copy of its intent as the system hands it on. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> next(from: Activity): T {
         ShadowLooper.idleMainLooper()
-        val intent = shadowOf(from).nextStartedActivity
+        val parcel = Parcel.obtain()
+        shadowOf(from).nextStartedActivity.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val intent = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -115,6 +120,38 @@ class WeightJobsTest {
         val alarm = shadowOf(hub).nextStartedActivity
         assertEquals(AlarmActivity::class.java.name, alarm.component!!.className)
         assertEquals(2, alarm.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun historyListsEditsAndDeletes() {
+        runBlocking {
+            dao.insertWeight(WeightInfo(70.0, 175.0, 40, 1, "2024-05-01 08:30", 1L, 0))
+            dao.insertWeight(WeightInfo(95.0, 175.0, 40, 1, "2024-05-02 08:30", 2L, 0))
+        }
+        val hub = hubFromHome()
+        hub.binding.history.performClick()
+        val history = next<WeightHistoryActivity>(hub)
+        val list = history.binding.list
+        // newest first, each with its BMI level
+        val shown = listRows(list, 2)
+        assertEquals(listOf("95", "70"), shown.map { it[1] })
+        assertTrue(shown[0][2].startsWith(history.getString(R.string.obese1)))
+        assertTrue(shown[1][2].startsWith(history.getString(R.string.normal)))
+
+        list.getChildAt(0).performClick()
+        val form = next<WeightAddActivity>(history)
+        assertEquals("95.0", form.binding.weight.text.toString())
+        form.binding.weight.setText("80")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
+        waitFor { listRows(list, 2).map { it[1] } == listOf("80", "70") }
+        assertEquals(listOf("80", "70"), listRows(list, 2).map { it[1] })
+        assertEquals(2, rows().size)
+
+        list.getChildAt(1).findViewById<View>(R.id.delete)!!.performClick()
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("80"), listRows(list, 1).map { it[1] })
+        assertEquals(listOf(80.0), rows().map { it.weight })
     }
 
     @Test
