@@ -97,6 +97,7 @@ class App : Application(), CoroutineScope, Configuration.Provider {
 
             launch { defaultAlarmSetup() }
 
+            NotifyHelper.initChannels()
             NotifyHelper.showTipNotification()
 
             // Repeat the task every minute after an initial 1.5 second delay

@@ -26,7 +26,6 @@ object NotifyHelper {
     private var requestCode = 0
 
     fun showTipNotification() {
-        initChannels()
         if (!notified) {
             val builder = NotificationCompat.Builder(App.instance, "Tips Service")
 

@@ -3,7 +3,6 @@ package org.obvivex.blood.monitor.ui.activity
 import android.content.res.ColorStateList
 import androidx.core.view.WindowInsetsControllerCompat
 import app.base.BaseBindingActivity
-import callbacks.CloseableLock
 import app.ui.callbacks.MonthDayWheelUpdater
 import app.ui.callbacks.NewActivityClickListener
 import app.ui.callbacks.NewActivityStatusTask
@@ -88,7 +87,7 @@ class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_ne
             finish()
         }
         binding.save.setOnClickListener(NewActivityClickListener(this, 1))
-        binding.wheelSystolic.setOnWheelChangedListener(CloseableLock(this))
+        binding.wheelSystolic.setOnWheelChangedListener(NewActivityStatusTask(this))
         binding.wheelDiastolic.setOnWheelChangedListener(NewActivityStatusTask(this))
     }
 
