@@ -9,7 +9,6 @@ import androidx.core.content.edit
 import app.prefs
 import com.qifly.bloodpressure.android.R
 import health.records.AlarmInfo
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,16 +36,6 @@ class AlarmActivityTest {
         dao.getAlarmList().filter { it.hour == 7 }.forEach { dao.deleteAlarm(it) }
     }
 
-    /** Room and paging load on their own threads: let them and the main looper run until [done]. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
-
     /** Each shown row as "hh:mm title days", days as the selected indicators sd1..sd7 (Mon..Sun). */
     private fun rows(activity: AlarmActivity): List<String> {
         val list = activity.binding.alarms
@@ -69,7 +58,7 @@ class AlarmActivityTest {
         val app = RuntimeEnvironment.getApplication().apply { onCreate() }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("page", 2))
             .setup().get()
-        waitUntil { main.findViewById<View>(R.id.alarm) != null }
+        waitFor { main.findViewById<View>(R.id.alarm) != null }
         main.requireViewById<View>(R.id.alarm).performClick()
         ShadowLooper.idleMainLooper()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
@@ -82,7 +71,7 @@ class AlarmActivityTest {
             "09:00 ${app.getString(R.string.blood_sugar)} 1111111",
             "18:00 ${app.getString(R.string.blood_sugar)} 1111111",
         )
-        waitUntil { rows(activity).size == 4 }
+        waitFor { rows(activity).size == 4 }
         assertEquals(seeded.toSet(), rows(activity).toSet())
     }
 
@@ -99,7 +88,7 @@ class AlarmActivityTest {
         dialog.requireViewById<View>(R.id.set).performClick()
 
         val row = "07:30 ${activity.getString(R.string.blood_sugar)} 1111100"
-        waitUntil { row in rows(activity) }
+        waitFor { row in rows(activity) }
         assertTrue(rows(activity).toString(), row in rows(activity))
         assertNull(dialog.parent)
         runBlocking { dao.getAlarmByTime(7, 30, 1)?.let { dao.deleteAlarm(it) } }
@@ -113,7 +102,7 @@ class AlarmActivityTest {
         val activity = alarmActivity()
         val sugar = activity.getString(R.string.blood_sugar)
         fun openRow(time: String) {
-            waitUntil { rows(activity).any { it.startsWith("$time $sugar") } }
+            waitFor { rows(activity).any { it.startsWith("$time $sugar") } }
             val index = rows(activity).indexOfFirst { it.startsWith("$time $sugar") }
             activity.binding.alarms.getChildAt(index).performClick()
         }
@@ -124,7 +113,7 @@ class AlarmActivityTest {
         assertEquals(7 to 30, picker.hour to picker.minute)
         picker.minute = 45
         dialog.requireViewById<View>(R.id.set).performClick()
-        waitUntil { rows(activity).any { it.startsWith("07:45 $sugar") } }
+        waitFor { rows(activity).any { it.startsWith("07:45 $sugar") } }
         assertEquals(listOf("07:45 $sugar 1111100"), rows(activity).filter { it.startsWith("07:") })
         runBlocking {
             assertNull(dao.getAlarmByTime(7, 30, 1))
@@ -133,7 +122,7 @@ class AlarmActivityTest {
 
         openRow("07:45")
         dialog.requireViewById<View>(R.id.delete).performClick()
-        waitUntil { rows(activity).none { it.startsWith("07:45") } }
+        waitFor { rows(activity).none { it.startsWith("07:45") } }
         assertTrue(rows(activity).none { it.startsWith("07:45") })
         runBlocking { assertNull(dao.getAlarmByTime(7, 45, 1)) }
     }

@@ -1,9 +1,5 @@
 package org.obvivex.blood.monitor.ui.activity
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Parcel
-import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,48 +19,13 @@ import org.obvivex.blood.monitor.databinding.AdapterHistoryBinding
 import org.obvivex.blood.monitor.databinding.AdapterRecordsBinding
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.obvivex.blood.monitor.ui.fragment.BloodHistoryActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureJobsTest {
 
     @After
     fun clear() = DBManager.instance().clearAllTables()
-
-    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(10)
-        }
-    }
-
-    /** Creates the [T] that [from] started, with its extras parcelled as between processes. */
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        ShadowLooper.idleMainLooper()
-        val intent = generateSequence { shadowOf(from).nextStartedActivity }
-            .first { it.component?.className == T::class.java.name }
-        val parcel = Parcel.obtain()
-        intent.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val copy = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(T::class.java.classLoader) }
-        parcel.recycle()
-        return Robolectric.buildActivity(T::class.java, copy).setup().get()
-    }
-
-    private fun hubFromHome(): BloodPressureActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.blood)!!.performClick()
-        return next(main)
-    }
 
     private fun save(form: NewActivity, systolic: Int, diastolic: Int, pulse: Int) {
         form.binding.wheelSystolic.setDefaultValue(systolic)
@@ -101,7 +62,7 @@ class BloodPressureJobsTest {
 
     @Test
     fun recordReadingFromHome() {
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodPressureActivity>(R.id.blood)
         hub.binding.add.performClick()
         val form = next<NewActivity>(hub)
         form.binding.wheelSystolic.setDefaultValue(150)
@@ -124,7 +85,7 @@ class BloodPressureJobsTest {
     @Test
     fun editAndDeleteReading() {
         seed(150 to 95, 110 to 70)
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodPressureActivity>(R.id.blood)
         hub.binding.history.performClick()
         val history = next<BloodHistoryActivity>(hub)
         val list = historyList(history)
@@ -145,7 +106,7 @@ class BloodPressureJobsTest {
     @Test
     fun historyAnalysisPage() {
         seed(150 to 95, 110 to 70, 121 to 81, firstAge = 2 * 24 * 60 * 60 * 1000L)
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodPressureActivity>(R.id.blood)
         hub.binding.history.performClick()
         val history = next<BloodHistoryActivity>(hub)
         val analysisTab = history.getString(R.string.statistical_report)
@@ -164,7 +125,7 @@ class BloodPressureJobsTest {
     @Test
     fun trendShowsLatestReadings() {
         seed(150 to 95, 110 to 70, 121 to 81, 135 to 85)
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodPressureActivity>(R.id.blood)
         hub.binding.trend.performClick()
         val trend = next<BloodTrendActivity>(hub)
         waitFor { trend.latestChartsAdapter.itemCount == 3 && trend.binding.avg.text.isNotEmpty() }

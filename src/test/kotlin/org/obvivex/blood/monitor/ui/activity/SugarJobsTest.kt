@@ -1,13 +1,8 @@
 package org.obvivex.blood.monitor.ui.activity
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.edit
-import androidx.recyclerview.widget.RecyclerView
 import app.PrefsHolder
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime
@@ -26,7 +21,6 @@ import org.junit.runner.RunWith
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -41,40 +35,6 @@ class SugarJobsTest {
 
     @After
     fun clear() = DBManager.instance().clearAllTables()
-
-    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
-        }
-    }
-
-    /**
-     * Creates the activity that [from] started last, from a parcelled copy of its intent as the
-     * system hands it over, so an edited record is not the list's own object.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> next(from: Activity): T {
-        ShadowLooper.idleMainLooper()
-        val parcel = Parcel.obtain()
-        shadowOf(from).nextStartedActivity.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val intent = Intent.CREATOR.createFromParcel(parcel)
-        parcel.recycle()
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun hubFromHome(): BloodSugarActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.sugar)!!.performClick()
-        return next(main)
-    }
 
     /** Opens a bottom dialog with [button], turns its wheel to [item] and saves. */
     private fun pick(form: SugarAddActivity, button: View, item: Any) {
@@ -94,21 +54,9 @@ class SugarJobsTest {
         mmol.forEachIndexed { i, value -> dao.insertSugar(SugarInfo(value, 1, 40, 0, MeasureTime.Fasting.code, now, now + i, now, 0)) }
     }
 
-    /** The texts of one list row, in layout order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString().trim())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun listRows(list: RecyclerView, count: Int): List<List<String>> {
-        waitFor { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
-    }
-
     @Test
     fun recordReadingsFromHome() {
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodSugarActivity>(R.id.sugar)
         hub.binding.add.performClick()
         val form = next<SugarAddActivity>(hub)
         assertEquals("4.4", form.binding.input.text.toString())
@@ -140,7 +88,7 @@ class SugarJobsTest {
     @Test
     fun chartShowsAverageMaxMin() {
         seed(7.0, 5.2)
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodSugarActivity>(R.id.sugar)
         hub.binding.trend.performClick()
         val chart = next<SugarChartActivity>(hub)
         waitFor { chart.binding.tvavg.text.isNotBlank() }
@@ -156,7 +104,7 @@ class SugarJobsTest {
     @Test
     fun historyListsEditsAndDeletes() {
         seed(7.0, 5.2)
-        val hub = hubFromHome()
+        val hub = hubFromHome<BloodSugarActivity>(R.id.sugar)
         hub.binding.history.performClick()
         val history = next<SugarHistoryActivity>(hub)
         val list = history.binding.list

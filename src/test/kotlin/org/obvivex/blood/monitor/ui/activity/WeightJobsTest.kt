@@ -1,11 +1,6 @@
 package org.obvivex.blood.monitor.ui.activity
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Parcel
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.edit
 import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class WeightJobsTest {
@@ -40,50 +34,8 @@ class WeightJobsTest {
     @After
     fun clear() = DBManager.instance().clearAllTables()
 
-    /** Runs the main looper until [done] holds, for work that Room runs on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (true) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            if (done() || System.currentTimeMillis() > deadline) return
-            Thread.sleep(20)
-        }
-    }
-
-    /** Creates the activity that [from] started last, from a parcelled copy of its intent as the system hands it on. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> next(from: Activity): T {
-        ShadowLooper.idleMainLooper()
-        val parcel = Parcel.obtain()
-        shadowOf(from).nextStartedActivity.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val intent = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
-        val type = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun hubFromHome(): WeightActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.weight)!!.performClick()
-        return next(main)
-    }
-
     private fun rows(): List<WeightInfo> = runBlocking {
         (dao.getAllWeights().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
-    }
-
-    /** The texts of one list row, in layout order. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString().trim())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun listRows(list: RecyclerView, count: Int): List<List<String>> {
-        waitFor { list.adapter?.itemCount == count && list.childCount == count }
-        return (0 until list.childCount).map { texts(list.getChildAt(it)) }
     }
 
     /** Fills the form, checks the BMI level it shows and saves. */
@@ -100,7 +52,7 @@ class WeightJobsTest {
 
     @Test
     fun recordWeightFromHome() {
-        val hub = hubFromHome()
+        val hub = hubFromHome<WeightActivity>(R.id.weight)
         record(hub, "70", "175", R.string.normal)
         record(hub, "95", "175", R.string.obese1)
         val saved = rows().sortedBy { it.id }
@@ -128,7 +80,7 @@ class WeightJobsTest {
             dao.insertWeight(WeightInfo(70.0, 175.0, 40, 1, "2024-05-01 08:30", 1L, 0))
             dao.insertWeight(WeightInfo(95.0, 175.0, 40, 1, "2024-05-02 08:30", 2L, 0))
         }
-        val hub = hubFromHome()
+        val hub = hubFromHome<WeightActivity>(R.id.weight)
         hub.binding.history.performClick()
         val history = next<WeightHistoryActivity>(hub)
         val list = history.binding.list

@@ -1,0 +1,64 @@
+package org.obvivex.blood.monitor.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// Steps shared by the record screens' tests: reaching a hub from the Home tab, following the
+// screens it starts and reading their lists.
+
+/** Runs the main looper, a frame at a time, until [done] holds, for work that Room runs on its own threads. */
+internal fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (true) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        if (done() || System.currentTimeMillis() > deadline) return
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Creates the [T] that [from] started, from a parcelled copy of its intent as the system hands it
+ * over, so an edited record is not the list's own object.
+ */
+internal inline fun <reified T : Activity> next(from: Activity): T {
+    ShadowLooper.idleMainLooper()
+    val intent = generateSequence { shadowOf(from).nextStartedActivity }
+        .first { it.component?.className == T::class.java.name }
+    val parcel = Parcel.obtain()
+    intent.writeToParcel(parcel, 0)
+    parcel.setDataPosition(0)
+    val copy = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(T::class.java.classLoader) }
+    parcel.recycle()
+    return Robolectric.buildActivity(T::class.java, copy).setup().get()
+}
+
+/** Taps [button] on MainActivity's Home tab and creates the hub it opens. */
+internal inline fun <reified T : Activity> hubFromHome(button: Int): T {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    ShadowLooper.idleMainLooper()
+    shadowOf(main).clearNextStartedActivities()
+    main.findViewById<View>(button)!!.performClick()
+    return next(main)
+}
+
+/** The texts of one list row, in layout order. */
+internal fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString().trim())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts of the list's rows, top to bottom, once it shows [count] rows. */
+internal fun listRows(list: RecyclerView, count: Int): List<List<String>> {
+    waitFor { list.adapter?.itemCount == count && list.childCount == count }
+    return (0 until list.childCount).map { texts(list.getChildAt(it)) }
+}
