@@ -65,21 +65,33 @@ class BloodPressureJobsTest {
         val hub = hubFromHome<BloodPressureActivity>(R.id.blood)
         hub.binding.add.performClick()
         val form = next<NewActivity>(hub)
-        form.binding.wheelSystolic.setDefaultValue(150)
+        // a finger down the systolic wheel brings lower readings (90 → 87), up brings them back
+        drag(form.binding.wheelSystolic, 0.9f)
+        form.binding.executePendingBindings()
+        assertEquals(87, form.getSystolic())
+        assertEquals("87", form.binding.wheelSystolic.text.toString())
+        assertEquals(form.getString(R.string.hypotension), form.binding.levelText.text.toString())
+        drag(form.binding.wheelSystolic, -0.9f)
+        form.binding.executePendingBindings()
+        assertEquals(90, form.getSystolic())
+        assertEquals(form.getString(R.string.normal), form.binding.levelText.text.toString())
+        drag(form.binding.wheelSystolic, -0.9f)
         form.binding.wheelDiastolic.setDefaultValue(95)
         form.binding.executePendingBindings()
+        assertEquals(93, form.getSystolic())
         assertEquals(form.getString(R.string.high_level2), form.binding.levelText.text.toString())
         form.binding.help.performClick()
         assertTrue(form.helpDialog.isAttachedToWindow)
-        save(form, 150, 95, 80)
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
         hub.binding.add.performClick()
         save(next(hub), 110, 70, 72)
 
         hub.binding.history.performClick()
         val rows = rows<AdapterHistoryBinding>(historyList(next(hub)), 2)
-        assertEquals(listOf("110/70", "150/95"), rows.map { text(it.sys) + "/" + text(it.dia) })
+        assertEquals(listOf("110/70", "93/95"), rows.map { text(it.sys) + "/" + text(it.dia) })
         assertEquals(listOf(hub.getString(R.string.normal), hub.getString(R.string.high_level2)), rows.map { text(it.state) })
-        assertEquals("80 BPM", text(rows[1].heart))
+        assertEquals("104 BPM", text(rows[1].heart))
     }
 
     @Test

@@ -3,6 +3,8 @@ package org.obvivex.blood.monitor.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcel
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,6 +50,21 @@ internal inline fun <reified T : Activity> hubFromHome(button: Int): T {
     shadowOf(main).clearNextStartedActivities()
     main.findViewById<View>(button)!!.performClick()
     return next(main)
+}
+
+/**
+ * Drags a finger over [view] as a person turns a wheel: down by [fraction] of its height, or up
+ * when [fraction] is negative, in ten moves.
+ */
+internal fun drag(view: View, fraction: Float) {
+    ShadowLooper.idleMainLooper()
+    val start = view.height * (1 - fraction) / 2
+    val downTime = SystemClock.uptimeMillis()
+    fun send(action: Int, y: Float) =
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, view.width / 2f, y, 0))
+    send(MotionEvent.ACTION_DOWN, start)
+    for (step in 1..10) send(MotionEvent.ACTION_MOVE, start + view.height * fraction * step / 10)
+    send(MotionEvent.ACTION_UP, start + view.height * fraction)
 }
 
 /** The texts of one list row, in layout order. */

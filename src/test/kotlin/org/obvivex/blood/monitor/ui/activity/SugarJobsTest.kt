@@ -36,12 +36,12 @@ class SugarJobsTest {
     @After
     fun clear() = DBManager.instance().clearAllTables()
 
-    /** Opens a bottom dialog with [button], turns its wheel to [item] and saves. */
-    private fun pick(form: SugarAddActivity, button: View, item: Any) {
+    /** Opens a bottom dialog with [button], turns its wheel with [turn] and saves. */
+    private fun pick(form: SugarAddActivity, button: View, turn: WheelView.() -> Unit) {
         button.performClick()
         val content = form.findViewById<ViewGroup>(android.R.id.content)!!
         val dialog = content.getChildAt(content.childCount - 1)
-        dialog.findViewById<WheelView>(R.id.wheel)!!.setDefaultValue(item)
+        dialog.findViewById<WheelView>(R.id.wheel)!!.turn()
         dialog.findViewById<View>(R.id.save)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -61,20 +61,21 @@ class SugarJobsTest {
         val form = next<SugarAddActivity>(hub)
         assertEquals("4.4", form.binding.input.text.toString())
         // switching the unit converts the shown value and is kept for the next reading
-        pick(form, form.binding.unit, GlucoseUnit.MgPerDl)
+        pick(form, form.binding.unit) { setDefaultValue(GlucoseUnit.MgPerDl) }
         assertEquals("79.2", form.binding.input.text.toString())
         assertEquals(GlucoseUnit.MgPerDl, PrefsHolder.getGlucoseUnit())
         form.binding.input.setText("126")
-        pick(form, form.binding.state, MeasureTime.Fasting)
+        pick(form, form.binding.state) { setDefaultValue(MeasureTime.Fasting) }
         assertEquals(form.getString(R.string.diasugar), form.binding.levelText.text.toString())
         form.binding.save.performClick()
         waitFor { form.isFinishing }
 
         hub.binding.add.performClick()
         val form2 = next<SugarAddActivity>(hub)
-        pick(form2, form2.binding.unit, GlucoseUnit.MmolPerL)
+        pick(form2, form2.binding.unit) { setDefaultValue(GlucoseUnit.MmolPerL) }
         form2.binding.input.setText("5.2")
-        pick(form2, form2.binding.state, MeasureTime.AfterMeal)
+        // a finger up the state wheel: from the default state past fasting and before meal
+        pick(form2, form2.binding.state) { drag(this, -0.9f) }
         assertEquals(form2.getString(R.string.normal), form2.binding.levelText.text.toString())
         form2.binding.save.performClick()
         waitFor { form2.isFinishing }
@@ -139,7 +140,7 @@ class SugarJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals("1.0", form.binding.input.text.toString())
         assertEquals(form.getString(R.string.mmol_sugar_value), ShadowToast.getTextOfLatestToast())
-        pick(form, form.binding.unit, GlucoseUnit.MgPerDl)
+        pick(form, form.binding.unit) { setDefaultValue(GlucoseUnit.MgPerDl) }
         form.binding.input.setText("700")
         SugarAddFocusLambda(form).invoke(false)
         ShadowLooper.idleMainLooper()
