@@ -24,6 +24,9 @@ open class WheelView @JvmOverloads constructor(context: Context, attrs: Attribut
     var currentPosition = 0
         private set
 
+    /** The text paint, faded, for the items above and below the selected one. */
+    private val fadedPaint by lazy { Paint(paint).apply { alpha = 90; textAlign = Paint.Align.CENTER } }
+
     /** Three items show at once: the selected one in the middle row. */
     private val itemHeight get() = (height / 3).coerceAtLeast(1)
 
@@ -82,10 +85,9 @@ open class WheelView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val faded = Paint(paint).apply { alpha = 90; textAlign = Paint.Align.CENTER }
         for (offset in intArrayOf(-1, 1)) {
             val item = items.getOrNull(currentPosition + offset) ?: continue
-            canvas.drawText(item.toString(), width / 2f, (baseline + offset * itemHeight).toFloat(), faded)
+            canvas.drawText(item.toString(), width / 2f, (baseline + offset * itemHeight).toFloat(), fadedPaint)
         }
     }
 }
