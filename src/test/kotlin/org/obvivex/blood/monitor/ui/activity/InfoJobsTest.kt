@@ -35,15 +35,6 @@ class InfoJobsTest {
         else -> emptyList()
     }
 
-    /** Creates the next started activity (skipping the notification permission request). */
-    private fun next(): Activity {
-        ShadowLooper.idleMainLooper()
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     private fun list(type: Int): InfoListActivity = Robolectric.buildActivity(
         InfoListActivity::class.java, Intent(app, InfoListActivity::class.java).putExtra("type", type)
     ).setup().get()
@@ -51,7 +42,7 @@ class InfoJobsTest {
     /** Clicks row [position] of [list] and returns the screen it opens. */
     private fun open(list: RecyclerView, position: Int): Activity {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return next()
+        return nextStarted()
     }
 
     @Test
@@ -63,7 +54,7 @@ class InfoJobsTest {
         val topics = listOf(R.id.blood to 15, R.id.sugar to 6, R.id.weight to 5, R.id.food to 5)
         for ((type, topic) in topics.withIndex()) {
             tab.findViewById<View>(topic.first)!!.performClick()
-            val list = next() as InfoListActivity
+            val list = nextStarted() as InfoListActivity
             assertEquals(type, list.intent.getIntExtra("type", -1))
             assertEquals(topic.second, list.binding.list.adapter!!.itemCount)
         }
@@ -108,7 +99,7 @@ class InfoJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(null, shadowOf(app).nextStartedActivity)
         list.findViewById<View>(R.id.close)!!.performClick()
-        val guide = next() as NewInfoActivity
+        val guide = nextStarted() as NewInfoActivity
         assertEquals(app.getString(R.string.weight_title1), guide.binding.text1.text.toString())
     }
 }

@@ -10,12 +10,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-// Steps shared by the record screens' tests: reaching a hub from the Home tab, following the
-// screens it starts and reading their lists.
+// Steps shared by the screens' tests: reaching a hub from the Home tab, following the screens
+// it starts and reading their lists.
 
 /** Runs the main looper, a frame at a time, until [done] holds, for work that Room runs on its own threads. */
 internal fun waitFor(done: () -> Boolean) {
@@ -41,6 +42,16 @@ internal inline fun <reified T : Activity> next(from: Activity): T {
     val copy = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(T::class.java.classLoader) }
     parcel.recycle()
     return Robolectric.buildActivity(T::class.java, copy).setup().get()
+}
+
+/** Creates the next activity the app started, skipping the notification permission request. */
+internal fun nextStarted(): Activity {
+    ShadowLooper.idleMainLooper()
+    val intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .first { it.component != null }
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
 }
 
 /** Taps [button] on MainActivity's Home tab and creates the hub it opens. */

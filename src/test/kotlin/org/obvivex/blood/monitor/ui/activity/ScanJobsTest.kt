@@ -55,13 +55,7 @@ class ScanJobsTest {
     @Test
     fun opensFromHomeFoodWithoutACamera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        shadowOf(main).clearNextStartedActivities()
-        main.findViewById<View>(R.id.food)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        val intent = shadowOf(main).nextStartedActivity
-        val scan = Robolectric.buildActivity(ScanActivity::class.java, intent).setup().get()
+        val scan = hubFromHome<ScanActivity>(R.id.food)
         assertNotNull(scan.getPreviewView())
         assertSame(scan.getBinding().list, scan.findViewById(R.id.list))
     }

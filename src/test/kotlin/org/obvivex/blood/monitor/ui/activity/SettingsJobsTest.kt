@@ -1,6 +1,5 @@
 package org.obvivex.blood.monitor.ui.activity
 
-import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -31,15 +30,6 @@ class SettingsJobsTest {
 
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-    /** Creates the next started activity (skipping the notification permission request). */
-    private fun next(): Activity {
-        ShadowLooper.idleMainLooper()
-        val intent = started().first { it.component != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** The main screen after the first run, with the rate prompt already used. */
     private fun main(): MainActivity {
         prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false).putBoolean("mbbeX1CgjulDOz28l6", true) }
@@ -64,10 +54,10 @@ class SettingsJobsTest {
     @Test
     fun chosenLanguageIsSavedAndApplied() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        choose(next() as LanguageActivity, 3)
+        choose(nextStarted() as LanguageActivity, 3)
         assertEquals("fr", LanguageStore.loadSavedLanguage()!!.code)
         assertFalse(prefs.getBoolean("07y5JwlHf0GauwTONt", true))
-        val restarted = next() as MainActivity
+        val restarted = nextStarted() as MainActivity
         assertEquals("fr", restarted.resources.configuration.locales[0].language)
         // The next start goes straight to the tabs.
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -75,14 +65,14 @@ class SettingsJobsTest {
         assertTrue(started().none { it.component?.className == LanguageActivity::class.java.name })
 
         settings(R.id.language)
-        choose(next() as LanguageActivity, 0)
+        choose(nextStarted() as LanguageActivity, 0)
         assertEquals("en", LanguageStore.loadSavedLanguage()!!.code)
     }
 
     @Test
     fun policyScreenShowsThePolicyText() {
         settings(R.id.policy)
-        val policy = next() as PrivacyActivity
+        val policy = nextStarted() as PrivacyActivity
         val text = app.assets.open("policy.txt").reader().readText()
         assertEquals(text, policy.binding.content.text.toString())
     }
