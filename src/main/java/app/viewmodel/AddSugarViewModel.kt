@@ -13,6 +13,8 @@ import com.qifly.bloodpressure.android.R
 import health.records.SugarInfo
 import kotlin.jvm.internal.oOo0o_2
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Holds a glucose reading as text. Editing the value or switching the unit reclassifies it into
@@ -44,7 +46,7 @@ class AddSugarViewModel : ViewModel() {
             runCatching {
                 // The pattern "#.0" rounds to one decimal, so "5.46" is checked as 5.5. A null or
                 // unparsable entry throws here and lands in getOrElse.
-                val decimal = DecimalFormat("#.0").format(sugarValue.get()?.toDouble()).toBigDecimal()
+                val decimal = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(sugarValue.get()?.toDouble()).toBigDecimal()
                 if (unit.get() == GlucoseUnit.MmolPerL) {
                     if (decimal.toDouble() !in 1.0..35.0) {
                         oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.mmol_sugar_value))
@@ -81,8 +83,9 @@ class AddSugarViewModel : ViewModel() {
         // callback.
         sugarValue.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                // An entry that is not yet a number, such as a lone ".", is classified as 0.0 too.
                 val sugarValue = sugarValue.get()
-                val lv: SugarLevel = classifyGlucose(if (sugarValue.isNullOrEmpty()) 0.0 else sugarValue.toDouble())
+                val lv: SugarLevel = classifyGlucose(sugarValue?.toDoubleOrNull() ?: 0.0)
                 level.set(lv)
             }
         })

@@ -44,16 +44,16 @@ class WeightAddViewModel : ViewModel() {
 
     companion object {
         /**
-         * If either input is null or blank, this returns early and level keeps its previous
-         * value.
+         * If either input is null, blank or not yet a number, such as a lone ".", this returns
+         * early and level keeps its previous value.
          */
         private fun updateResult(vm: WeightAddViewModel) {
             val systolicStr = vm.height.get()
             if(systolicStr.isNullOrBlank()) return
             val diastolicStr = vm.weight.get()
             if(diastolicStr.isNullOrBlank()) return
-            val diastolic: Double = diastolicStr.toDouble()
-            val systolic: Double = systolicStr.toDouble()
+            val diastolic: Double = diastolicStr.toDoubleOrNull() ?: return
+            val systolic: Double = systolicStr.toDoubleOrNull() ?: return
             vm.level.set(BloodPressureClassifier.classify(diastolic, systolic))
         }
     }

@@ -9,6 +9,8 @@ import androidx.room.PrimaryKey
 import app.PrefsHolder
 import app.bloodpressure.info.GlucoseUnit
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Room entity for one blood-sugar reading, stored in table PuJYxn2L; sugar is kept in mmol/L and
@@ -44,7 +46,7 @@ data class SugarInfo(
      * The reading as text in the unit chosen in settings, one decimal: mg/dL is sugar × 18.
      */
     fun value(): String =
-        DecimalFormat("#.0").format(if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) sugar * 18 else sugar)
+        DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) sugar * 18 else sugar)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeDouble(sugar)

@@ -9,13 +9,13 @@ import org.obvivex.blood.monitor.ui.activity.MainActivity
 import org.obvivex.blood.monitor.ui.activity.SugarAddActivity
 
 /**
- * A blank or null value saves nothing, but the activity is still finished.
+ * A blank, null or unfinished value such as "." saves nothing, but the activity is still finished.
  */
 suspend fun sugarSaveCoroutine(activity: SugarAddActivity) {
     with(activity) {
         with(getViewModel()) {
             sugarValue.get()?.let {
-                if (!it.isNullOrBlank()) {
+                if (it.toDoubleOrNull() != null) {
                     // A new record triggers the rate dialog.
                     val sugarExist = sugar ?: SugarInfo(0).also { MainActivity.showRateDialog = true }
                     val inMmolPerL = PrefsHolder.getGlucoseUnit() is GlucoseUnit.MmolPerL

@@ -6,14 +6,15 @@ import org.obvivex.blood.monitor.ui.activity.MainActivity
 import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 
 /**
- * A blank weight or height saves nothing, but the activity is still finished.
+ * A blank or unfinished weight or height, such as ".", saves nothing, but the activity is still
+ * finished.
  */
 suspend fun weightSaveCoroutine(activity: WeightAddActivity) {
     with(activity) {
         with(viewModel) {
             val weightStr = weight.get()
             val heightStr = height.get()
-            if (!weightStr.isNullOrBlank() && !heightStr.isNullOrBlank()) {
+            if (weightStr?.toDoubleOrNull() != null && heightStr?.toDoubleOrNull() != null) {
                 val time = "${binding.wheelYear.getCurrentItem<Any?>()}-${binding.wheelMonthDay.getCurrentItem<String?>()} " +
                         "${binding.wheelHour.getCurrentItem<Any?>()}:${binding.wheelMinute.getCurrentItem<Any?>()}"
                 // Editing overwrites the passed record, so the REPLACE insert keeps its id; a new

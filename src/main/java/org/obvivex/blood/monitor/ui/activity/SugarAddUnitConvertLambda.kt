@@ -4,6 +4,8 @@ import androidx.core.content.edit
 import app.bloodpressure.info.GlucoseUnit
 import app.PrefsHolder
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class SugarAddUnitConvertLambda(private val self: SugarAddActivity) : (GlucoseUnit) -> Unit {
     override fun invoke(newUnit: GlucoseUnit) {
@@ -11,17 +13,19 @@ class SugarAddUnitConvertLambda(private val self: SugarAddActivity) : (GlucoseUn
 
         // Calculate value
         if(newUnit != oldUnit) {
-            // Converts by a factor of 18, e.g. 5.5 mmol/L becomes 99.0 mg/dL; glucose must hold a
-            // number or this throws.
+            // Converts by a factor of 18, e.g. 5.5 mmol/L becomes 99.0 mg/dL; an entry that is not a
+            // number is left as it is, for the unit change to reset.
             if(oldUnit == GlucoseUnit.MmolPerL) {
-                val mmol = self.getViewModel().sugarValue.get()!!.toDouble()
-                val mgDl = mmol * 18 // 1 mmol/L = 18 mg/dL
-                self.getViewModel().sugarValue.set(DecimalFormat("#.0").format(mgDl).toString())
+                self.getViewModel().sugarValue.get()?.toDoubleOrNull()?.let { mmol ->
+                    val mgDl = mmol * 18 // 1 mmol/L = 18 mg/dL
+                    self.getViewModel().sugarValue.set(DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(mgDl).toString())
+                }
             }
             if(oldUnit == GlucoseUnit.MgPerDl) {
-                val mgDl = self.getViewModel().sugarValue.get()!!.toDouble()
-                val mmol = mgDl / 18 // 1 mmol/L = 18 mg/dL
-                self.getViewModel().sugarValue.set(DecimalFormat("#.0").format(mmol).toString())
+                self.getViewModel().sugarValue.get()?.toDoubleOrNull()?.let { mgDl ->
+                    val mmol = mgDl / 18 // 1 mmol/L = 18 mg/dL
+                    self.getViewModel().sugarValue.set(DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(mmol).toString())
+                }
             }
         }
 

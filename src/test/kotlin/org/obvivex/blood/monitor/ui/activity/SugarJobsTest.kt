@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -151,6 +152,26 @@ class SugarJobsTest {
         form.binding.save.performClick()
         waitFor { form.isFinishing }
         assertTrue(form.isFinishing)
+        assertEquals(0, rows().size)
+    }
+
+    /** Where the decimal mark is a comma, and while an entry is not yet a number. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun unfinishedEntriesAndCommaLocale() {
+        val form = Robolectric.buildActivity(SugarAddActivity::class.java).setup().get()
+        form.binding.input.setText(".")
+        ShadowLooper.idleMainLooper()
+        assertEquals(form.getString(R.string.low), form.binding.levelText.text.toString())
+        // a unit change resets what is not a number to the new unit's lower bound
+        pick(form, form.binding.unit) { setDefaultValue(GlucoseUnit.MgPerDl) }
+        assertEquals("18.0", form.binding.input.text.toString())
+        form.binding.input.setText("99")
+        pick(form, form.binding.unit) { setDefaultValue(GlucoseUnit.MmolPerL) }
+        assertEquals("5.5", form.binding.input.text.toString())
+        form.binding.input.setText(".")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
         assertEquals(0, rows().size)
     }
 }

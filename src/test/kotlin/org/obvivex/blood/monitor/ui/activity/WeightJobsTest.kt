@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -127,6 +128,26 @@ class WeightJobsTest {
         form.binding.save.performClick()
         waitFor { form.isFinishing }
         assertTrue(form.isFinishing)
+        assertEquals(0, rows().size)
+    }
+
+    /** Where the decimal mark is a comma, and while an entry is not yet a number. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun unfinishedEntriesAndCommaLocale() {
+        val form = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
+        form.binding.weight.setText("90")
+        form.binding.height.setText(".")
+        ShadowLooper.idleMainLooper()
+        assertEquals(form.getString(R.string.obese1), form.binding.stateText.text.toString())
+        form.binding.height.setText("175.5")
+        WeightFocusValidator(form).invoke(false)
+        ShadowLooper.idleMainLooper()
+        assertEquals("175.5", form.binding.height.text.toString())
+        assertEquals("90", form.binding.weight.text.toString())
+        form.binding.weight.setText(".")
+        form.binding.save.performClick()
+        waitFor { form.isFinishing }
         assertEquals(0, rows().size)
     }
 }
