@@ -151,7 +151,8 @@ class AdapterHistoryBindingImpl private constructor(
             TextViewBindingAdapter.setText(dia, diaText)
             TextViewBindingAdapter.setText(heart, heartText)
             line.setCardBackgroundColor(lineColor)
-            state.setText(stateTitleRes)
+            // Title 0 means no item, and 0 is no string resource.
+            if (stateTitleRes != 0) state.setText(stateTitleRes)
             TextViewBindingAdapter.setText(sys, sysText)
             TextViewBindingAdapter.setText(time, timeText)
         }

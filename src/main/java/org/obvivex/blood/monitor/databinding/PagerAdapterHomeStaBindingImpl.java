@@ -172,8 +172,9 @@ public final class PagerAdapterHomeStaBindingImpl extends PagerAdapterHomeStaBin
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dia, javaLangStringRecordDiastolic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
-            // Passes an int, so it is read as a string resource id; a null record passes 0 here.
-            this.levelTitle.setText(javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes);
+            // Passes an int, so it is read as a string resource id; a null record gives 0, which
+            // is no resource and is skipped.
+            if (javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes != 0) this.levelTitle.setText(javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sys, javaLangStringRecordSystolic);
         }
     }

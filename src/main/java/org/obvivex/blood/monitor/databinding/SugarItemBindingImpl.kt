@@ -104,14 +104,13 @@ class SugarItemBindingImpl private constructor(
                 java_text_SimpleDateFormatyyyyMMddHHmmsugarInfocreateTime =
                     SimpleDateFormat("yyyy-MM-dd HH:mm").format(sugarInfo.createTime)
             }
-            // A null sugarInfo leaves the value null and this throws; a value that is not a plain
-            // number throws NumberFormatException.
-            sugarValue = java_lang_StringsugarInfovalue!!.toDouble()
+            // A null sugarInfo leaves the value null, and the row shows no value and no level.
+            sugarValue = java_lang_StringsugarInfovalue?.toDouble() ?: 0.0
             // The trailing space separates the number from the unit label in the adjacent view.
-            java_lang_StringsugarInfovalue = "$java_lang_StringsugarInfovalue "
-            // If classification returns null the card color stays 0, fully transparent, and the
-            // label resource 0 is passed to setText.
-            val leveltttt: SugarLevel? = classifyGlucose(sugarValue)
+            java_lang_StringsugarInfovalue = java_lang_StringsugarInfovalue?.let { "$it " }
+            // Without a level the card color stays 0, fully transparent, and the label is left
+            // empty.
+            val leveltttt: SugarLevel? = if (sugarInfo != null) classifyGlucose(sugarValue) else null
             if (leveltttt != null) { // read level.labelRes
                 level_labelRes = leveltttt.labelRes // read level.color
                 level_color = leveltttt.color
@@ -120,7 +119,7 @@ class SugarItemBindingImpl private constructor(
         if (dirtyFlags and 0x3L != 0L) {
             TextViewBindingAdapter.setText(mboundView1, java_lang_StringsugarInfovalue)
             mboundView3.setCardBackgroundColor(level_color)
-            this.mboundView4.setText(level_labelRes)
+            if (level_labelRes != 0) this.mboundView4.setText(level_labelRes)
             TextViewBindingAdapter.setText(mboundView5, java_text_SimpleDateFormatyyyyMMddHHmmsugarInfocreateTime)
         }
         // The unit label depends only on global settings, so it is written only on a full rebind,

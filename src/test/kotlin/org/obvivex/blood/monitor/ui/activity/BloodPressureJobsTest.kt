@@ -1,5 +1,7 @@
 package org.obvivex.blood.monitor.ui.activity
 
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,9 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.obvivex.blood.monitor.databinding.AdapterHistoryBinding
 import org.obvivex.blood.monitor.databinding.AdapterRecordsBinding
+import org.obvivex.blood.monitor.databinding.PagerAdapterHomeStaBinding
+import org.obvivex.blood.monitor.databinding.SugarItemBinding
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.obvivex.blood.monitor.ui.fragment.BloodHistoryActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureJobsTest {
@@ -146,5 +151,16 @@ class BloodPressureJobsTest {
         assertEquals("2024-3-4", trend.binding.latest.text.toString())
         waitFor { trend.chartsAdapter.itemCount == 4 }
         assertEquals(4, trend.chartsAdapter.itemCount)
+    }
+
+    /** A list row made for a paging placeholder binds before it has a record, and stays empty. */
+    @Test
+    fun rowsWithoutARecordBindEmpty() {
+        val parent = FrameLayout(RuntimeEnvironment.getApplication())
+        val inflater = LayoutInflater.from(parent.context)
+        val history = AdapterHistoryBinding.inflate(inflater, parent, false).apply { executePendingBindings() }
+        assertEquals("", text(history.state))
+        SugarItemBinding.inflate(inflater, parent, false).executePendingBindings()
+        PagerAdapterHomeStaBinding.inflate(inflater, parent, false).executePendingBindings()
     }
 }
