@@ -12,7 +12,7 @@ class PrivacyActivity:BaseBindingActivity<ActivityPrivacyBinding>(R.layout.activ
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         // The whole policy file is read into memory and shown as plain text; a missing asset
         // throws here and ends the activity.
-        binding.content.text = assets.open("policy.txt").reader().readText()
+        binding.content.text = assets.open("policy.txt").reader().use { it.readText() }
         binding.close.setOnClickListener {
             finish()
         }

@@ -145,8 +145,12 @@ class RateDialog(context: Context) : BottomPopupView(context), View.OnClickListe
                     // When no review info has been prefetched, this returns without dismissing, so
                     // the sheet stays open but is still marked as used.
                     val task = manager.launchReviewFlow(getActivity(), AppGlobals.reviewInfo ?: return)
-                    // Dismissed only once the review flow completes, whatever its result.
-                    task.addOnCompleteListener { dismiss() }
+                    // Dismissed only once the review flow completes, whatever its result; the
+                    // caller's follow-up runs then too.
+                    task.addOnCompleteListener {
+                        dismiss()
+                        dismissCallback?.invoke()
+                    }
                 } else {
                     // The callback runs after dismiss here but before dismiss in the close branch.
                     dismiss()

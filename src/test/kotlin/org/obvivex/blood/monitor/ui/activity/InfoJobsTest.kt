@@ -1,7 +1,9 @@
 package org.obvivex.blood.monitor.ui.activity
 
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.Intent
+import android.os.ResultReceiver
 import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,9 @@ import android.widget.TextView
 import androidx.core.content.edit
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs
+import com.google.android.play.core.review.ReviewInfo
 import com.qifly.bloodpressure.android.R
+import kotlin.jvm.internal.AppGlobals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,9 +92,8 @@ class InfoJobsTest {
         assertTrue(shown.none { it == app.getString(R.string.blood_title4_content1) })
     }
 
-    /** A due rate prompt comes first; closing it opens the chosen guide. */
-    @Test
-    fun duePromptOpensTheGuideWhenClosed() {
+    /** Clicks the first guide while a rate prompt is due, so the prompt comes first. */
+    private fun guideBehindThePrompt(): InfoListActivity {
         prefs.edit {
             remove("mbbeX1CgjulDOz28l6").putLong("ri6pUWzq6YD2WvHBea", System.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS)
         }
@@ -98,7 +101,26 @@ class InfoJobsTest {
         list.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(null, shadowOf(app).nextStartedActivity)
-        list.findViewById<View>(R.id.close)!!.performClick()
+        return list
+    }
+
+    /** A due rate prompt comes first; closing it opens the chosen guide. */
+    @Test
+    fun duePromptOpensTheGuideWhenClosed() {
+        guideBehindThePrompt().findViewById<View>(R.id.close)!!.performClick()
+        val guide = nextStarted() as NewInfoActivity
+        assertEquals(app.getString(R.string.weight_title1), guide.binding.text1.text.toString())
+    }
+
+    /** Five stars lead to the store's review; the guide opens once the review ends. */
+    @Test
+    fun fiveStarsOpenTheGuideAfterTheReview() {
+        AppGlobals.reviewInfo = ReviewInfo.zzc(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), false)
+        val list = guideBehindThePrompt()
+        list.findViewById<View>(R.id.star5)!!.performClick()
+        list.findViewById<View>(R.id.action)!!.performClick()
+        val review = shadowOf(app).nextStartedActivity
+        review.getParcelableExtra<ResultReceiver>("result_receiver")!!.send(Activity.RESULT_OK, null)
         val guide = nextStarted() as NewInfoActivity
         assertEquals(app.getString(R.string.weight_title1), guide.binding.text1.text.toString())
     }
