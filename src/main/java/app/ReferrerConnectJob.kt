@@ -13,6 +13,8 @@ suspend fun connect() = suspendCancellableCoroutine<ReferrerDetails?> { cont ->
         runCatching { if (cont.isActive) cont.resume(res) }
         runCatching { client.endConnection() }
     }
+    // Cancelled before an answer, for example by a timeout, the connection is ended as well.
+    cont.invokeOnCancellation { runCatching { client.endConnection() } }
     client.startConnection(object : InstallReferrerStateListener {
         override fun onInstallReferrerServiceDisconnected() {
             deliver(null)
@@ -27,6 +29,10 @@ suspend fun connect() = suspendCancellableCoroutine<ReferrerDetails?> { cont ->
                     deliver(null)
                 }
                 InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
+                    deliver(null)
+                }
+                // Any other code, such as a developer error or a lost service, yields nothing.
+                else -> {
                     deliver(null)
                 }
             }

@@ -3,13 +3,14 @@ package app
 import androidx.core.content.edit
 import com.android.installreferrer.api.ReferrerDetails
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun referrerInit() {
     var referrer: ReferrerDetails? = null
-    // Up to four attempts, pausing after each one that yields nothing
+    // Up to four attempts, pausing after each one that yields nothing; an attempt that gets no
+    // answer within 15 seconds yields nothing too
     for (attempt in 0 until 4) {
-        referrer = withTimeout(15000L) { connect() }
+        referrer = withTimeoutOrNull(15000L) { connect() }
         if (referrer != null) {
             break
         }

@@ -12,9 +12,10 @@ open class PointF(@JvmField val x : Float, @JvmField val y : Float) {
   final override fun equals(other : Any?) = other is PointF && x == other.x && y == other.y
 
   /**
-   * Multiplying raw float bits by 31 can overflow Int, which wraps silently.
+   * Multiplying raw float bits by 31 can overflow Int, which wraps silently. Adding 0f turns -0.0
+   * into 0.0, which equals compares as the same coordinate.
    */
-  final override fun hashCode() = x.toBits() * 31 + y.toBits()
+  final override fun hashCode() = (x + 0f).toBits() * 31 + (y + 0f).toBits()
 
   /**
    * Prints like (1.0,2.5).

@@ -69,8 +69,8 @@ object AdCounterStore {
         }
     }
 
-    // Computed once, when the store is first used
-    val todayDate: String =
-        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
+    // Computed on each read, so the counters start again when the day changes
+    val todayDate: String
+        get() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(System.currentTimeMillis())
 
 }

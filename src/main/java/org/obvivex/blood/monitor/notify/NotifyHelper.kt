@@ -12,6 +12,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import com.qifly.bloodpressure.android.R
 import java.util.Locale
 import org.obvivex.blood.monitor.base.App
@@ -156,12 +157,15 @@ object NotifyHelper {
             App.instance.getSystemService(NotificationManager::class.java)
                 ?.createNotificationChannel(notificationChannel)
         }
-        App.instance.registerReceiver(
+        // Not exported: the retry action comes only from this app's own notifications.
+        ContextCompat.registerReceiver(
+            App.instance,
             NotifyReceiver(),
             IntentFilter().also {
                 it.addAction(Intent.ACTION_TIME_TICK)
                 it.addAction(INTENT_RETRY_NOTIFY_ACTION)
-            }
+            },
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 

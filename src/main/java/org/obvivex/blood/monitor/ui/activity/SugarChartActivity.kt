@@ -32,8 +32,8 @@ class SugarChartActivity :
         // as this screen returns.
         when (PrefsHolder.getGlucoseUnit()) {
             GlucoseUnit.MgPerDl -> {
-                // The mg/dL labels run from 18.0 to 630.0 in steps of 122.4; 122.4 is 6.8 times
-                // 18, the same steps as the mmol/L labels scaled by 18.
+                // The mg/dL labels run from 18.0 to 630.0 in steps of 122.4, the range that
+                // SugarChartAdapter2 scales mg/dL bars over; mmol/L bars start at 0.
                 binding.text1.setText("18.0")
                 binding.text2.setText("140.4")
                 binding.text3.setText("262.8")

@@ -75,6 +75,7 @@ class SugarJobsTest {
         val form2 = next<SugarAddActivity>(hub)
         pick(form2, form2.binding.unit) { setDefaultValue(GlucoseUnit.MmolPerL) }
         form2.binding.input.setText("5.2")
+        pick(form2, form2.binding.age) { setDefaultValue(35) }
         // a finger up the state wheel: from the default state past fasting and before meal
         pick(form2, form2.binding.state) { drag(this, -0.9f) }
         assertEquals(form2.getString(R.string.normal), form2.binding.levelText.text.toString())
@@ -84,7 +85,8 @@ class SugarJobsTest {
         val saved = rows().sortedBy { it.id }
         assertEquals(listOf(7.0, 5.2), saved.map { it.sugar })
         assertEquals(listOf(MeasureTime.Fasting.code, MeasureTime.AfterMeal.code), saved.map { it.state })
-        assertEquals(listOf(40, 40), saved.map { it.age })
+        assertEquals(listOf(40, 35), saved.map { it.age })
+        assertEquals(35, PrefsHolder.age)
     }
 
     @Test
@@ -101,6 +103,10 @@ class SugarJobsTest {
         waitFor { chart.binding.charts.adapter?.itemCount == 2 && chart.binding.latestCharts.adapter?.itemCount == 2 }
         assertEquals(2, chart.binding.charts.adapter!!.itemCount)
         assertEquals(2, chart.binding.latestCharts.adapter!!.itemCount)
+        // a reading saved while the chart is open joins its bars
+        seed(6.0)
+        waitFor { chart.binding.charts.adapter?.itemCount == 3 }
+        assertEquals(3, chart.binding.charts.adapter!!.itemCount)
     }
 
     @Test
