@@ -1,7 +1,6 @@
 package ads.loader
 
 import ads.core.AdResult
-import android.os.SystemClock
 import kotlin.jvm.internal.oOo0o_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -11,12 +10,7 @@ public class AppOpenAdLoader : BaseAdLoader<AppOpenAd>() {
     /**
      * App open ads use a longer freshness window than the base loader.
      */
-    override fun hasFreshCache(): Boolean {
-        return cache.any {
-            val interval = SystemClock.elapsedRealtime() - it.timestamp
-            interval < 14400000 // 4小时 = 14400000毫秒
-        }
-    }
+    override val validity: Long = 14400000L // 4小时 = 14400000毫秒
 
     /**
      * The load callback resumes the continuation with the result for this ad unit.

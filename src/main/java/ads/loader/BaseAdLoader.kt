@@ -32,11 +32,14 @@ abstract class BaseAdLoader<T : Any> {
      * Successful results are appended at the tail, in load order.
      */
     val cache: LinkedList<AdResult<T>> = LinkedList()
-    /** 检查是否存在新鲜缓存（默认有效期3000000毫秒） */
+    /** 缓存有效期（默认3000000毫秒），检查新鲜缓存与读取缓存时共用 */
+    open val validity: Long = 3000000L
+
+    /** 检查是否存在新鲜缓存 */
     open fun hasFreshCache(): Boolean {
         return cache.any {
             val interval = SystemClock.elapsedRealtime() - it.timestamp
-            interval < 3000000
+            interval < validity
         }
     }
 

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.oOo0o_2
 import app.ads.config.AdCounterStore
 import app.ads.config.RemoteConfigLoader
 
-import ads.loader.AppOpenAdLoader
 import ads.loader.BaseAdLoader
 
 import ads.core.AdResult
@@ -49,8 +48,8 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
         val adResultRep = cacheQueue.pollFirst()
         if (adResultRep != null) {
             val between = SystemClock.elapsedRealtime() - adResultRep.timestamp
-            // 缓存有效期 50 分钟，开屏广告 4 小时，与 AppOpenAdLoader.hasFreshCache 一致
-            val withinValidityPeriod = between < if (cachePool is AppOpenAdLoader) 14400000L else 3000000L
+            // 缓存有效期由加载器给出：50 分钟，开屏广告 4 小时
+            val withinValidityPeriod = between < cachePool.validity
             if (withinValidityPeriod) {
                 oOo0o_2.o0O0O0o("${cacheKey}读取缓存成功")
                 // Refill only when this poll emptied the queue, so a single stocked ad triggers
