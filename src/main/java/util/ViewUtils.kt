@@ -2,7 +2,7 @@ package util
 
 import android.app.Activity
 import android.view.inputmethod.InputMethodManager
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 /**
  * Closes the soft keyboard of the focused view, or of the window when nothing has focus.
@@ -16,7 +16,7 @@ fun Activity.hideKeyboard() {
  * A value in dp as whole pixels of the current display.
  */
 val Int.dp: Int
-    get() = (oOo0o_2.oOoooO00(this) + 0.5f).toInt()
+    get() = (App.dpToPx(this) + 0.5f).toInt()
 
 /**
  * Reports a failure that the caller then drops.

@@ -1,7 +1,7 @@
 package ads.loader
 
 import ads.core.AdResult
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,7 +18,7 @@ public class AppOpenAdLoader : BaseAdLoader<AppOpenAd>() {
     override suspend fun fetchAd(adRequest: AdRequest, adUnitId: String): AdResult<AppOpenAd> =
         suspendCancellableCoroutine { continuation ->
             AppOpenAd.load(
-                oOo0o_2.o00OOooo(),
+                App.instance,
                 adUnitId,
                 adRequest,
                 AppOpenLoadCallback(adUnitId, continuation)

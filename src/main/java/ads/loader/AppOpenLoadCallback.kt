@@ -5,21 +5,21 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 class AppOpenLoadCallback(
     val adUnitId: String,
     val continuation: CancellableContinuation<AdResult<AppOpenAd>>
 ) : AppOpenAd.AppOpenAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        oOo0o_2.o0O0O0o("开屏广告加载失败，广告ID:${adUnitId}，原因：${adError.message}")
+        App.log("开屏广告加载失败，广告ID:${adUnitId}，原因：${adError.message}")
         // Failure still resumes the caller, with a null ad and false, so the awaiting coroutine
         // never hangs on a failed load.
         continuation.resume(AdResult(null, false))
     }
 
     override fun onAdLoaded(ad: AppOpenAd) {
-        oOo0o_2.o0O0O0o("开屏广告加载成功，广告ID：${adUnitId}")
+        App.log("开屏广告加载成功，广告ID：${adUnitId}")
         // Success and failure both resume exactly once; the callback must not be reused across
         // loads.
         continuation.resume(AdResult(ad,true))

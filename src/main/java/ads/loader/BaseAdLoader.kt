@@ -6,7 +6,7 @@ import ads.position.AdCache
 import android.os.SystemClock
 import app.ads.config.AdCounterStore
 import app.ads.config.RemoteConfigLoader
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import com.google.android.gms.ads.AdRequest
 import java.util.LinkedList
 import kotlinx.coroutines.Job
@@ -57,19 +57,19 @@ abstract class BaseAdLoader<T : Any> {
         // the first match is logged.
         val invalid = when {
             !AdLimiter.canShowToday() -> {
-                oOo0o_2.o0O0O0o(
+                App.log(
                     "当日广告展示或点击已达最大值，展示次数 = ${AdCounterStore.getTodayShowCount()}，点击次数 = ${AdCounterStore.getTodayClickCount()}，配置显示次数 = ${RemoteConfigLoader.loadRemoteConfig().show}, 配置点击次数 = ${RemoteConfigLoader.loadRemoteConfig().click}"
                 )
                 true
             }
 
             adType.placementIds.isEmpty() -> {
-                oOo0o_2.o0O0O0o("${cacheKey}广告位id为空")
+                App.log("${cacheKey}广告位id为空")
                 true
             }
 
             hasFreshCache() -> {
-                oOo0o_2.o0O0O0o("${cacheKey}已有缓存")
+                App.log("${cacheKey}已有缓存")
                 true
             }
 
@@ -78,18 +78,18 @@ abstract class BaseAdLoader<T : Any> {
 
         // Returns an already-empty job, so callers can still join or cancel without checking for
         // null.
-        if (invalid)  return oOo0o_2.o00OOooo().launch {  }
+        if (invalid)  return App.instance.launch {  }
         // If a load is still running, that same job is returned instead of starting a second
         // fetch.
         currentJob?.let { job ->
             if (job.isActive) {
-                oOo0o_2.o0O0O0o("${cacheKey}已在加载流程中...")
+                App.log("${cacheKey}已在加载流程中...")
                 return job
             }
         }
 
-        oOo0o_2.o0O0O0o("${cacheKey}开始加载")
-        return oOo0o_2.o00OOooo().launch {
+        App.log("${cacheKey}开始加载")
+        return App.instance.launch {
             // A failure inside fetchAd ends the loop quietly, leaving the cache unchanged.
             runCatching {
                 // Placement ids are tried in list order, stopping at the first success; if every

@@ -1,7 +1,7 @@
 package ads.loader
 
 import ads.core.AdResult
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -16,7 +16,7 @@ public class InterstitialAdListener(
      * Resuming with a failure lets the calling loop try the next ad unit.
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        oOo0o_2.o0O0O0o("插屏广告加载失败，广告ID:" + adUnitId + "，原因：" + adError.message)
+        App.log("插屏广告加载失败，广告ID:" + adUnitId + "，原因：" + adError.message)
         continuation.resume(AdResult<InterstitialAd>(null, false))
     }
 
@@ -24,7 +24,7 @@ public class InterstitialAdListener(
      * Resuming with success makes the base loader cache this ad and stop trying further ids.
      */
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
-        oOo0o_2.o0O0O0o("插屏广告加载成功，广告ID：$adUnitId")
+        App.log("插屏广告加载成功，广告ID：$adUnitId")
         continuation.resume(AdResult(interstitialAd, true))
     }
 }

@@ -1,7 +1,7 @@
 package ads.loader
 
 import ads.core.AdResult
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,7 +16,7 @@ public object InterstitialAdLoader : BaseAdLoader<InterstitialAd>() {
     override suspend fun fetchAd(adRequest: AdRequest, adUnitId: String): AdResult<InterstitialAd> =
         suspendCancellableCoroutine { continuation ->
             InterstitialAd.load(
-                oOo0o_2.o00OOooo(),
+                App.instance,
                 adUnitId,
                 adRequest,
                 InterstitialAdListener(adUnitId, continuation)

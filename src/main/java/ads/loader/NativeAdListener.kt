@@ -3,7 +3,7 @@ package ads.loader
 import ads.core.AdResult
 import app.ads.config.AdCounterStore
 import app.ads.config.RemoteConfigLoader
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
@@ -20,14 +20,14 @@ class NativeAdListener(
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
         super.onAdFailedToLoad(adError)
-        oOo0o_2.o0O0O0o("原生广告加载失败，广告ID:$adUnitId，原因：" + adError.message)
+        App.log("原生广告加载失败，广告ID:$adUnitId，原因：" + adError.message)
         continuation.resume(AdResult(null, false))
     }
 
     //原生广告展示
     override fun onAdImpression() {
         AdCounterStore.setTodayShowCount(AdCounterStore.getTodayShowCount() + 1)
-        oOo0o_2.o0O0O0o(
+        App.log(
             "原生广告展示，今日剩余展示次数 " + (RemoteConfigLoader.loadRemoteConfig().show - AdCounterStore.getTodayShowCount())
         )
     }
@@ -37,7 +37,7 @@ class NativeAdListener(
         super.onAdClicked()
         // Clicks are counted the same way and logged against the configured click limit.
         AdCounterStore.setTodayClickCount(AdCounterStore.getTodayClickCount() + 1)
-        oOo0o_2.o0O0O0o(
+        App.log(
             "原生广告点击，今日剩余点击次数 " + (RemoteConfigLoader.loadRemoteConfig().click - AdCounterStore.getTodayClickCount())
         )
     }

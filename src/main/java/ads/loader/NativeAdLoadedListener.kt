@@ -4,7 +4,7 @@ import ads.core.AdResult
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 class NativeAdLoadedListener(
     val adUnitId: String,
@@ -12,7 +12,7 @@ class NativeAdLoadedListener(
 ) :
     NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(it: NativeAd) {
-        oOo0o_2.o0O0O0o("原生广告加载成功，广告ID：${adUnitId}")
+        App.log("原生广告加载成功，广告ID：${adUnitId}")
         // Resumes the suspended load with a success result; a second resume of the same
         // continuation would throw, so each listener serves one load.
         continuation.resume(AdResult(it,true))

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import ads.core.AdResult
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -15,7 +15,7 @@ object NativeAdLoader : BaseAdLoader<NativeAd>() {
     @SuppressLint("MissingPermission")
     override suspend fun fetchAd(adRequest: AdRequest, adUnitId: String): AdResult<NativeAd> =
         suspendCancellableCoroutine { continuation ->
-            AdLoader.Builder(oOo0o_2.o00OOooo(), adUnitId)
+            AdLoader.Builder(App.instance, adUnitId)
                 .forNativeAd(NativeAdLoadedListener(adUnitId, continuation))
                 .withAdListener(NativeAdListener(adUnitId, continuation))
                 .build()

@@ -4,7 +4,7 @@ import android.os.SystemClock
 
 import java.util.LinkedList
 
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 import app.ads.config.AdCounterStore
 import app.ads.config.RemoteConfigLoader
@@ -39,7 +39,7 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
             val showCountToday = AdCounterStore.getTodayShowCount()
             val clickCountToday = AdCounterStore.getTodayClickCount()
             val remoteConfig = RemoteConfigLoader.loadRemoteConfig()
-            oOo0o_2.o0O0O0o("当日广告展示或点击已达最大值，展示次数 = $showCountToday，点击次数 = $clickCountToday，配置显示次数 = ${remoteConfig.show}, 配置点击次数 = ${RemoteConfigLoader.loadRemoteConfig().click}")
+            App.log("当日广告展示或点击已达最大值，展示次数 = $showCountToday，点击次数 = $clickCountToday，配置显示次数 = ${remoteConfig.show}, 配置点击次数 = ${RemoteConfigLoader.loadRemoteConfig().click}")
             return null
         }
         val cacheQueue: LinkedList<AdResult<T>> = cachePool.cache
@@ -51,7 +51,7 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
             // 缓存有效期由加载器给出：50 分钟，开屏广告 4 小时
             val withinValidityPeriod = between < cachePool.validity
             if (withinValidityPeriod) {
-                oOo0o_2.o0O0O0o("${cacheKey}读取缓存成功")
+                App.log("${cacheKey}读取缓存成功")
                 // Refill only when this poll emptied the queue, so a single stocked ad triggers
                 // the next load early.
                 if (cacheQueue.isEmpty()) {
@@ -64,7 +64,7 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
                 }
             } else {
                 //过时
-                oOo0o_2.o0O0O0o("缓存${cacheKey}超时")
+                App.log("缓存${cacheKey}超时")
                 //装载
                 cachePool.load(this)
                 // A stale ad is dropped, not returned; the caller gets null while a replacement

@@ -11,7 +11,7 @@ class CreateRateDialogAction(private val holder: InfoAdapter) : () -> BasePopupV
         }
         // Options are attached after construction, before the dialog is returned for showing.
         val dialog: BasePopupView = RateDialog(holder.activity)
-        dialog.oO00OOoo = options
+        dialog.popupInfo = options
         return dialog
     }
 }

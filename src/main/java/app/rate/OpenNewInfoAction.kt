@@ -2,14 +2,14 @@ package app.rate
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.NewInfoActivity
 
 class OpenNewInfoAction(private val adapter: ActivityHolder, private val position: Int) :
     () -> Unit {
     override fun invoke() {
         val open = {
-            val mContext = oOo0o_2.o00OOooo()
+            val mContext = App.instance
             val bundle = bundleOf("info" to adapter.items[position])
             mContext.run {
                 val intent = Intent(this, NewInfoActivity::class.java)

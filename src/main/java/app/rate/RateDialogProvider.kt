@@ -16,7 +16,7 @@ internal class RateDialogProvider(val holder: ActivityHolder) : Lambda<Any>(0), 
             isDismissOnTouchOutside = false
         }
         return RateDialog(activity).apply {
-            oO00OOoo = options
+            popupInfo = options
         }
     }
 }

@@ -2,7 +2,7 @@ package app.rate
 
 import android.content.Intent
 import androidx.core.os.bundleOf
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.InfoActivity
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
@@ -12,7 +12,7 @@ class ShowRateDialogAction(
 ) : () -> Unit {
     override fun invoke() {
         val open = {
-            val mContext = oOo0o_2.o00OOooo()
+            val mContext = App.instance
             val bundle = bundleOf("position" to position)
             mContext.run {
                 val intent = Intent(this, InfoActivity::class.java)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bloodpressure.info.classify
 import health.records.BloodInfo
 import java.text.SimpleDateFormat
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import kotlin.math.absoluteValue
 import kotlin.math.min
 import org.obvivex.blood.monitor.databinding.ItemSugarChartBinding
@@ -54,7 +54,7 @@ class SugarChartAdapter : PagingDataAdapter<BloodInfo, SugarChartAdapter.ChartVi
             heightView.updateLayoutParams<LinearLayout.LayoutParams> {
                 // The scale maps the 20..220 mmHg range onto the chart height, so each mmHg is
                 // that height divided by 200.
-                val unit = oOo0o_2.oOoooO00(156) / (220 - 20f)
+                val unit = App.dpToPx(156) / (220 - 20f)
                 // Bar length is the pulse pressure, capped so the bar never runs past 220 from its
                 // diastolic base; with diastolic 80 and systolic 240 the cap is 140 units, not
                 // 160.
@@ -64,7 +64,7 @@ class SugarChartAdapter : PagingDataAdapter<BloodInfo, SugarChartAdapter.ChartVi
                 )
             }
             // 位移
-            heightView.translationY = -((item.diastolic - 20) * (oOo0o_2.oOoooO00(156) / 200f))
+            heightView.translationY = -((item.diastolic - 20) * (App.dpToPx(156) / 200f))
         }
     }
 

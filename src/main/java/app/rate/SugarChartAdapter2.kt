@@ -11,7 +11,7 @@ import app.bloodpressure.info.SugarLevel
 import health.records.SugarInfo
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import app.PrefsHolder
 import org.obvivex.blood.monitor.databinding.ItemSugarChartBinding
 
@@ -64,15 +64,15 @@ class SugarChartAdapter2
 
             heightView.setCardBackgroundColor(state.color)
 
-            // With mmol/L, 7.0 gives 7.0 × H / 35 = H / 5, where H is oOoooO00(156). With mg/dL,
+            // With mmol/L, 7.0 gives 7.0 × H / 35 = H / 5, where H is dpToPx(156). With mg/dL,
             // 5.0 gives (90 − 18) × H / 612 = 72 H / 612.
             val params = heightView.layoutParams as LinearLayout.LayoutParams
 
             // Bar height scales the value onto a 156-unit tall bar; mg/dL values are shifted before scaling
             params.height = if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MmolPerL) {
-                (item.sugar * (oOo0o_2.oOoooO00(156) / 35.0f)).toInt()
+                (item.sugar * (App.dpToPx(156) / 35.0f)).toInt()
             } else {
-                ((oOo0o_2.oOoooO00(156) / 612f) * (item.sugar * 18f - 18f)).toInt()
+                ((App.dpToPx(156) / 612f) * (item.sugar * 18f - 18f)).toInt()
             }
             // Apply
             heightView.layoutParams = params

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.viewpager2.widget.ViewPager2
 import app.rate.MultiClickListener
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import navigator.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
@@ -33,8 +33,8 @@ class TabAdapter(val titles: List<String>, val pager: ViewPager2) : CommonNaviga
         val indicator = LinePagerIndicator(context)
         indicator.mode = 1
         indicator.setColors(Color.parseColor("#FF4B4CFE"))
-        indicator.lineHeight = oOo0o_2.oOoooO00(4)
-        indicator.roundRadius = oOo0o_2.oOoooO00(2)
+        indicator.lineHeight = App.dpToPx(4)
+        indicator.roundRadius = App.dpToPx(2)
         return indicator
     }
 

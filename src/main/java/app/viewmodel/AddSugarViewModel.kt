@@ -11,7 +11,7 @@ import app.bloodpressure.info.classifyGlucose
 import app.PrefsHolder
 import com.qifly.bloodpressure.android.R
 import health.records.SugarInfo
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -49,15 +49,15 @@ class AddSugarViewModel : ViewModel() {
                 val decimal = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(sugarValue.get()?.toDouble()).toBigDecimal()
                 if (unit.get() == GlucoseUnit.MmolPerL) {
                     if (decimal.toDouble() !in 1.0..35.0) {
-                        oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.mmol_sugar_value))
+                        App.toast(App.instance.getString(R.string.mmol_sugar_value))
                         sugarValue.set("1.0")
                     }
                 } else if (decimal.toDouble() !in 18.0..630.0) {
-                    oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.mg_sugar_value))
+                    App.toast(App.instance.getString(R.string.mg_sugar_value))
                     sugarValue.set("18.0")
                 }
             }.getOrElse {
-                oOo0o_2.o0OO0Ooo(oOo0o_2.o00OOooo().getString(R.string.sugar_valid_tip))
+                App.toast(App.instance.getString(R.string.sugar_valid_tip))
                 if (unit.get() == GlucoseUnit.MmolPerL) {
                     sugarValue.set("1.0")
                 } else {

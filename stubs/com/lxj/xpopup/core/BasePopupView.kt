@@ -18,11 +18,9 @@ import popup.PopupOptions
 open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
     override val lifecycle = LifecycleRegistry(this)
     var popupInfo: PopupOptions? = null
-    var oO00OOoo: PopupOptions? by this::popupInfo
-    var options: PopupOptions? by this::popupInfo
 
     /** Holds the inner content the subclass adds in addInnerContent. */
-    val o0oOOo: FrameLayout = FrameLayout(context)
+    val popupContainer: FrameLayout = FrameLayout(context)
     protected open val contentGravity: Int = Gravity.CENTER
     private var created = false
 
@@ -30,18 +28,16 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
 
     open fun addInnerContent() {}
 
-    open fun o0OO00oo() = addInnerContent()
-
     open fun onCreate() {}
 
     /** Runs before each show. */
-    open fun o0ooO00O() {}
+    open fun beforeShow() {}
 
     /** Runs once the popup is shown. */
-    open fun oo0Oo0oo() {}
+    open fun onShow() {}
 
     /** Runs before each dismiss. */
-    open fun o0O0O0o() {}
+    open fun beforeDismiss() {}
 
     fun getActivity(): Activity {
         var c = context
@@ -54,35 +50,31 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
         if (!created) {
             created = true
             val width = getPopupWidth().takeIf { it > 0 } ?: ViewGroup.LayoutParams.MATCH_PARENT
-            addView(o0oOOo, LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, contentGravity))
-            o0OO00oo()
+            addView(popupContainer, LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, contentGravity))
+            addInnerContent()
             onCreate()
         }
         setBackgroundColor(if ((popupInfo ?: PopupOptions()).hasShadowBg) 0x7F000000 else Color.TRANSPARENT)
-        o0ooO00O()
+        beforeShow()
         getActivity().requireViewById<ViewGroup>(android.R.id.content)
             .addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         lifecycle.currentState = Lifecycle.State.RESUMED
-        oo0Oo0oo()
+        onShow()
         return this
     }
 
-    fun oo000O() = show()
-
     open fun dismiss() {
         val parent = parent as? ViewGroup ?: return
-        o0O0O0o()
+        beforeDismiss()
         parent.removeView(this)
         lifecycle.currentState = Lifecycle.State.CREATED
     }
-
-    fun oO00OOoo() = dismiss()
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val info = popupInfo ?: PopupOptions()
         if (event.action == MotionEvent.ACTION_UP && info.isDismissOnTouchOutside) {
             val rect = Rect()
-            o0oOOo.getHitRect(rect)
+            popupContainer.getHitRect(rect)
             if (!rect.contains(event.x.toInt(), event.y.toInt())) dismiss()
         }
         return !info.isTouchThrough

@@ -8,5 +8,5 @@ import android.widget.FrameLayout
 open class BottomPopupView(context: Context) : BasePopupView(context) {
     override val contentGravity: Int = Gravity.BOTTOM
 
-    val bottomPopupContainer: FrameLayout get() = o0oOOo
+    val bottomPopupContainer: FrameLayout get() = popupContainer
 }

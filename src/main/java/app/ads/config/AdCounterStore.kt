@@ -5,12 +5,12 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 object AdCounterStore {
 
     private val prefsLazy = lazy {
-        oOo0o_2.o00OOooo().getSharedPreferences(
+        App.instance.getSharedPreferences(
             "monitor_ad_data_store",
             Context.MODE_PRIVATE
         )

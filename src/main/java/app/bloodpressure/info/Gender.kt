@@ -1,7 +1,7 @@
 package app.bloodpressure.info
 
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 /**
  * genderCode runs 0 to 3 and is the numeric form. label is read from resources when the object is
@@ -13,21 +13,21 @@ sealed class Gender(
 ) {
     object Male : Gender(
         genderCode = 0,
-        label = oOo0o_2.o00OOooo().getString(R.string.male)
+        label = App.instance.getString(R.string.male)
     )
 
     object Female : Gender(
         genderCode = 1,
-        label = oOo0o_2.o00OOooo().getString(R.string.female)
+        label = App.instance.getString(R.string.female)
     )
 
     object Unspecified : Gender(
         genderCode = 2,
-        label = oOo0o_2.o00OOooo().getString(R.string.non)
+        label = App.instance.getString(R.string.non)
     )
 
     object OtherGender : Gender(
         genderCode = 3,
-        label = oOo0o_2.o00OOooo().getString(R.string.other)
+        label = App.instance.getString(R.string.other)
     )
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 import json.adapters.StandardJsonAdapters
 import json.adapters.TypeToken
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.model.Language
 
 object LanguageStore {
@@ -13,7 +13,7 @@ object LanguageStore {
      * data. Renaming either loses the language users already saved.
      */
     val prefs get() =
-        oOo0o_2.o00OOooo()
+        App.instance
             .getSharedPreferences(
                 "blood_monitor_language",
                 Context.MODE_PRIVATE

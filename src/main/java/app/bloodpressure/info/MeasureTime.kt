@@ -1,7 +1,7 @@
 package app.bloodpressure.info
 
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 /**
  * Each label is resolved once, when its object is first touched, so it reflects the locale at that
@@ -15,42 +15,42 @@ public sealed class MeasureTime(public val code: Int, public val label: String) 
      */
     public object DefaultState : MeasureTime(
         code = 0,
-        label = oOo0o_2.o00OOooo().getString(R.string.state_default)
+        label = App.instance.getString(R.string.state_default)
     )
 
     public object Fasting : MeasureTime(
         code = 1,
-        label = oOo0o_2.o00OOooo().getString(R.string.fasting)
+        label = App.instance.getString(R.string.fasting)
     )
 
     public object BeforeMeal : MeasureTime(
         code = 2,
-        label = oOo0o_2.o00OOooo().getString(R.string.before_meal)
+        label = App.instance.getString(R.string.before_meal)
     )
 
     public object AfterMeal : MeasureTime(
         code = 3,
-        label = oOo0o_2.o00OOooo().getString(R.string.after_meal)
+        label = App.instance.getString(R.string.after_meal)
     )
 
     public object AfterMeal2 : MeasureTime(
         code = 4,
-        label = oOo0o_2.o00OOooo().getString(R.string.after_meal2)
+        label = App.instance.getString(R.string.after_meal2)
     )
 
     public object Asleep : MeasureTime(
         code = 5,
-        label = oOo0o_2.o00OOooo().getString(R.string.asleep)
+        label = App.instance.getString(R.string.asleep)
     )
 
     public object BeforeExercise : MeasureTime(
         code = 6,
-        label = oOo0o_2.o00OOooo().getString(R.string.before_exercise)
+        label = App.instance.getString(R.string.before_exercise)
     )
 
     public object AfterExercise : MeasureTime(
         code = 7,
-        label = oOo0o_2.o00OOooo().getString(R.string.after_exercise)
+        label = App.instance.getString(R.string.after_exercise)
     )
 
     final override fun toString(): String {

@@ -1,7 +1,7 @@
 package app.bloodpressure.info
 
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 /**
  * The color is resolved once, when each object is first accessed. A later theme or configuration
@@ -12,25 +12,25 @@ sealed class SugarLevel(
     val color: Int
 ) {
     object SugarLow : SugarLevel(
-        R.string.low, oOo0o_2.o00OOooo().getColor(
+        R.string.low, App.instance.getColor(
             R.color.sugar_low
         )
     )
 
     object SugarNormal : SugarLevel(
-        R.string.normal, oOo0o_2.o00OOooo().getColor(
+        R.string.normal, App.instance.getColor(
             R.color.sugar_normal
         )
     )
 
     object SugarPrediabetic : SugarLevel(
-        R.string.pre, oOo0o_2.o00OOooo().getColor(
+        R.string.pre, App.instance.getColor(
             R.color.sugar_pre
         )
     )
 
     object SugarDiabetic : SugarLevel(
-        R.string.diasugar, oOo0o_2.o00OOooo().getColor(
+        R.string.diasugar, App.instance.getColor(
             R.color.sugar_dia
         )
     )

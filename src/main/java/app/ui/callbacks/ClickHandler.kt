@@ -3,6 +3,7 @@ package app.ui.callbacks
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
+import org.obvivex.blood.monitor.base.App
 import android.view.View
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
@@ -72,7 +73,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
                 LanguageStore.saveLanguage(language)
 
                 // 获取当前资源的本地化配置信息
-                val context = kotlin.jvm.internal.oOo0o_2.o00OOooo()
+                val context = App.instance
                 val metrics = context.resources.displayMetrics
                 val configuration = context.resources.configuration
                 // 根据 Android 版本选择相应的符合本地化配置方法
@@ -124,13 +125,13 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
                 val bloodInfo = target as BloodInfo
                 // Ids 9, 11 and 12 hand the record to its history loader, which runs as a
                 // coroutine on the scope returned here.
-                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch { BloodHistoryLoader(bloodInfo).load() }
+                App.instance.launch { BloodHistoryLoader(bloodInfo).load() }
             }
 
             10 -> {
                 // 启动NewInfoActivity活动，传递数据
                 val item = target as GuideInfo
-                val context = kotlin.jvm.internal.oOo0o_2.o00OOooo()
+                val context = App.instance
                 val bundle = bundleOf("info" to item)
                 val intent = Intent(
                     context,
@@ -145,12 +146,12 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
 
             11 -> {
                 val sugarInfo = target as SugarInfo
-                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch { SugarHistoryCoroutine(sugarInfo)() }
+                App.instance.launch { SugarHistoryCoroutine(sugarInfo)() }
             }
 
             12 -> {
                 val weightInfo = target as WeightInfo
-                kotlin.jvm.internal.oOo0o_2.o00OOooo().launch { WeightHistoryLoader(weightInfo).load() }
+                App.instance.launch { WeightHistoryLoader(weightInfo).load() }
             }
 
             13 -> {

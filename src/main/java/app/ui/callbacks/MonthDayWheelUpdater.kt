@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import kotlinx.coroutines.scheduling.oO0o0oO_2
 import org.obvivex.blood.monitor.ui.activity.NewActivity
 import kotlin.math.min
 
@@ -9,8 +8,8 @@ import kotlin.math.min
  */
 class MonthDayWheelUpdater(
     private val activity: NewActivity,
-) : oO0o0oO_2() {
-    override fun o000O0o() {
+) : WheelSelectedListener() {
+    override fun onSelected() {
         val activity = activity
         with(activity) {
             val localBinding = binding

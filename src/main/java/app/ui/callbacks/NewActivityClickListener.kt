@@ -14,7 +14,7 @@ class NewActivityClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
-            NewActivity.DEFAULT_SELECTION -> activity.helpDialog.oo000O()
+            NewActivity.DEFAULT_SELECTION -> activity.helpDialog.show()
             else -> showInter(activity, InterstitialPosition.SplashInterPosition, NewActivitySaveLambda(activity))
         }
     }

@@ -26,7 +26,7 @@ class ScanResultClickListener(
         // Text and callback are set before the dialog is shown, so it never shows stale content.
         dialog.scannedText = scannedText
         dialog.resultCallback = resultCallback
-        dialog.oo000O()
+        dialog.show()
     }
 
 }

@@ -14,8 +14,8 @@ class SugarAddClickListener(
         // interstitial.
         when (action) {
             0 -> activity.onBackPressed()
-            1 -> activity.ageDialogLazy.value.oo000O()
-            2 -> activity.sexDialogLazy.value.oo000O()
+            1 -> activity.ageDialogLazy.value.show()
+            2 -> activity.sexDialogLazy.value.show()
             else -> showInter(activity, InterstitialPosition.NextInterPosition, SugarAddScopeLauncher(activity))
         }
     }

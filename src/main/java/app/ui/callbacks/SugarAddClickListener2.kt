@@ -13,9 +13,9 @@ class SugarAddClickListener2(
         // Actions 0 and 1 are the unit dialog and the sugar guides list; any other value opens the
         // measure-time dialog.
         when (action) {
-            0 -> activity.unitDialogLazy.value.oo000O()
+            0 -> activity.unitDialogLazy.value.show()
             1 -> activity.startActivity(Intent(activity, InfoListActivity::class.java).putExtra("type", 1))
-            else -> activity.stateDialogLazy.value.oo000O()
+            else -> activity.stateDialogLazy.value.show()
         }
     }
 }

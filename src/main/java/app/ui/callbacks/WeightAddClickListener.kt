@@ -28,11 +28,11 @@ internal class WeightAddClickListener(
             }
             CLICK_TYPE_AGE -> {
                 val defaultZero = WeightAddActivity.DEFAULT_ZERO
-                activity.ageDialog.oo000O()
+                activity.ageDialog.show()
             }
             else -> {
                 val defaultZero = WeightAddActivity.DEFAULT_ZERO
-                activity.helpDialog.oo000O()
+                activity.helpDialog.show()
             }
         }
     }

@@ -15,7 +15,7 @@ class WeightAddClickListener2(
     override fun onClick(v: View?) {
         when (action) {
             DEFAULT_ZERO -> activity.onBackPressed()
-            else -> activity.sexDialog.oo000O()
+            else -> activity.sexDialog.show()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -35,14 +35,14 @@ class WeightFocusValidator(
                         // Heights outside 1.0..250.0 are replaced with "170" after a message is
                         // shown.
                         if (hCmDouble !in 1.0..250.0) {
-                            oOo0o_2.o00OOooo().getString(R.string.weight_height_value).let { str ->
-                                oOo0o_2.o0OO0Ooo(str)
+                            App.instance.getString(R.string.weight_height_value).let { str ->
+                                App.toast(str)
                             }
                             height.set("170")
                         }
                     }.onFailure {
-                        oOo0o_2.o00OOooo().getString(R.string.weight_height_value).let { str ->
-                            oOo0o_2.o0OO0Ooo(str)
+                        App.instance.getString(R.string.weight_height_value).let { str ->
+                            App.toast(str)
                         }
                         height.set("170")
                         it.printStackTrace()
@@ -57,14 +57,14 @@ class WeightFocusValidator(
                         val hCmDouble = BigDecimal(hCm).toDouble()
                         // Weights outside 1.0..250.0 reset to "60".
                         if (hCmDouble !in 1.0..250.0) {
-                            oOo0o_2.o00OOooo().getString(R.string.weight_weight_value).let { str ->
-                                oOo0o_2.o0OO0Ooo(str)
+                            App.instance.getString(R.string.weight_weight_value).let { str ->
+                                App.toast(str)
                             }
                             weight.set("60")
                         }
                     }.onFailure {
-                        oOo0o_2.o00OOooo().getString(R.string.weight_weight_value).let { str ->
-                            oOo0o_2.o0OO0Ooo(str)
+                        App.instance.getString(R.string.weight_weight_value).let { str ->
+                            App.toast(str)
                         }
                         weight.set("60")
                         it.printStackTrace()

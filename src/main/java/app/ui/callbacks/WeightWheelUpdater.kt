@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import kotlinx.coroutines.scheduling.oO0o0oO_2
 import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 import kotlin.math.min
 
@@ -9,8 +8,8 @@ import kotlin.math.min
  */
 class WeightWheelUpdater(
     private val activity: WeightAddActivity,
-) : oO0o0oO_2() {
-    override fun o000O0o() {
+) : WheelSelectedListener() {
+    override fun onSelected() {
         with(activity) {
             val currentPos = binding.wheelMonthDay.currentPosition
             binding.wheelMonthDay.setData(buildMonthDayItems(binding.wheelYear.getCurrentItem<Int>()))

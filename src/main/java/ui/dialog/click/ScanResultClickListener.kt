@@ -2,7 +2,7 @@ package ui.dialog.click
 
 import android.content.Intent
 import android.view.View
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.dialog.ScanResultDialog
 import util.handleException
 
@@ -21,11 +21,11 @@ class ScanResultClickListener(
                         setAction(Intent.ACTION_SEND)
                         putExtra(Intent.EXTRA_TEXT, dialog.scannedText)
                         setType("text/plain")
-                        // Needed because the activity is started from whatever context
-                        // oOo0o_2.o00OOooo() returns, which may not be an activity.
+                        // Needed because the activity is started from the application
+                        // context, which is not an activity.
                         setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    oOo0o_2.o00OOooo().startActivity(intent)
+                    App.instance.startActivity(intent)
                 } catch (e: Throwable) {
                     e.handleException()
                 }

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.dialog.ScanResultDialog
 
 class ScanResultCopyListener(
@@ -20,7 +20,7 @@ class ScanResultCopyListener(
             else -> { // 复制
                 val value = dialog.scannedText
                 val cm =
-                    (oOo0o_2.o00OOooo().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
+                    (App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
                 val clipData =
                     ClipData.newPlainText("scan", value)
                 cm?.setPrimaryClip(clipData)

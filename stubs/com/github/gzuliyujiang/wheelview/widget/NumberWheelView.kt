@@ -7,6 +7,4 @@ import android.util.AttributeSet
 class NumberWheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WheelView(context, attrs) {
     fun setRange(min: Int, max: Int) = setData((min..max).toList())
-
-    fun oo000O(min: Int, max: Int) = setRange(min, max)
 }

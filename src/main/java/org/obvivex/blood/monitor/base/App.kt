@@ -131,22 +131,13 @@ class App : Application(), CoroutineScope, Configuration.Provider {
     companion object {
         lateinit var instance: App
 
-        // Read by RateDialog (through kotlin.jvm.internal.AppGlobals); set once the review flow
-        // request completes.
+        // Read by RateDialog; set once the review flow request completes.
         var reviewInfo: ReviewInfo? = null
 
-        // The names below are the ones the code calls through kotlin.jvm.internal.oOo0o_2, App and
-        // AppGlobals: the App itself, a toast, a log line and dp to px.
-        fun o00OOooo() = instance
+        fun toast(text: String) = Toast.makeText(instance, text, Toast.LENGTH_SHORT).show()
 
-        fun getContext() = instance
+        fun log(msg: String) = Log.d("App", msg)
 
-        fun getAppContext() = instance
-
-        fun o0OO0Ooo(text: String) = Toast.makeText(instance, text, Toast.LENGTH_SHORT).show()
-
-        fun o0O0O0o(msg: String) = Log.d("App", msg)
-
-        fun oOoooO00(dp: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), instance.resources.displayMetrics)
+        fun dpToPx(dp: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), instance.resources.displayMetrics)
     }
 }

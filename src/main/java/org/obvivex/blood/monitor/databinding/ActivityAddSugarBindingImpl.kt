@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.graphics.drawable.o0O0O0o_2
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -133,10 +132,10 @@ class ActivityAddSugarBindingImpl private constructor(component: DataBindingComp
             // 0x1c2 is state, context, view model and full rebind: the state prefix depends on the
             // context string, so a context change alone must rebuild it.
             if ((dirtyFlags and 0x1c2L) != 0L) {
-                statePrefix = o0O0O0o_2.o00OOooo(context?.getString(com.qifly.bloodpressure.android.R.string.state), ":")
+                statePrefix = context?.getString(com.qifly.bloodpressure.android.R.string.state) + ":"
             }
             if ((dirtyFlags and 0x1c4L) != 0L) {
-                agePrefix = o0O0O0o_2.o00OOooo(context?.getString(com.qifly.bloodpressure.android.R.string.age), ":")
+                agePrefix = context?.getString(com.qifly.bloodpressure.android.R.string.age) + ":"
             }
         }
         var lowSizeTextSize = 0.0f
@@ -204,7 +203,7 @@ class ActivityAddSugarBindingImpl private constructor(component: DataBindingComp
                 val stateField = viewModel?.state
                 updateRegistration(1, stateField)
                 val measureTime: MeasureTime? = stateField?.get()
-                stateText = o0O0O0o_2.o00OOooo(statePrefix, measureTime?.label)
+                stateText = statePrefix + measureTime?.label
             }
             if ((dirtyFlags and 0x1c4L) != 0L) {
                 val ageField = viewModel?.age

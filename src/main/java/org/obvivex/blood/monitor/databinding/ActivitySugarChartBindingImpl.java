@@ -177,13 +177,13 @@ public final class ActivitySugarChartBindingImpl extends ActivitySugarChartBindi
         // 0x9 is max (0x1) or rebind all (0x8); 0xa and 0xc pair min and average with 0x8 the same
         // way.
         if ((dirtyFlags & 0x9L) != 0) {
-                maxApendBPM = androidx.appcompat.graphics.drawable.o0O0O0o_2.o00OOooo(max, " ");
+                maxApendBPM = max + " ";
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                minApendBPM = androidx.appcompat.graphics.drawable.o0O0O0o_2.o00OOooo(min, " ");
+                minApendBPM = min + " ";
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                averageApendBPM = androidx.appcompat.graphics.drawable.o0O0O0o_2.o00OOooo(average, " ");
+                averageApendBPM = average + " ";
         }
         // Views are written only when their own bit or the full-rebind bit is set, so unchanged
         // texts keep their contents.

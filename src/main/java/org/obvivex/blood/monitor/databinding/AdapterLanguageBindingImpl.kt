@@ -14,7 +14,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bloodpressure.info.LanguageStore
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.oOo0o_2
 import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.model.Language
 
@@ -136,7 +135,7 @@ class AdapterLanguageBindingImpl private constructor(
             }
             // The prefs value is read but not used in choosing the flag.
             val sp = LanguageStore.prefs
-            val app: App = oOo0o_2.o00OOooo()
+            val app: App = App.instance
             // Codes must match exactly, so "zh-TW" or "en-US" fall to the else branch; a null
             // language also gets the English flag.
             drawableflagFromLanguageportalandroidappProductionPortalDebugDrawable =

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.bloodpressure.info.BmiLevel
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 class ItemWeightHelpBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -90,7 +90,7 @@ class ItemWeightHelpBindingImpl private constructor(
                 // The label is resolved through the application context, so it follows the app
                 // locale rather than the view's context.
                 java_lang_StringlevellabelApplicationgetString =
-                    oOo0o_2.o00OOooo().getString(level.labelRes) // read level.rangeText
+                    App.instance.getString(level.labelRes) // read level.rangeText
                 java_lang_StringlevelrangeText = level.rangeText
             }
         }

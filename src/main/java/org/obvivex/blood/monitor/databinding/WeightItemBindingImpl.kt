@@ -13,7 +13,7 @@ import app.bloodpressure.info.BmiLevel
 import com.qifly.bloodpressure.android.R
 import health.records.WeightInfo
 import java.text.DecimalFormat
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 
 /**
  * Views 0 to 3 are bound internally; index 4 holds the delete button supplied to the base class.
@@ -103,7 +103,7 @@ class WeightItemBindingImpl private constructor(
                 java_lang_StringweightStr = DecimalFormat("0.##").format(weightInfo.weight)
             }
             if (level != null) {
-                java_lang_StringlevelStr = oOo0o_2.o00OOooo().getString(level.labelRes)
+                java_lang_StringlevelStr = App.instance.getString(level.labelRes)
             }
             // With a null weightInfo these strings become "null " and "null (BMInull) | Height:
             // nullcm", since templates print null literally.

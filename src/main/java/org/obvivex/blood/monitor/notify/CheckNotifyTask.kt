@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.ads.config.AdCounterStore
 import java.util.Calendar
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.db.database.DBManager
@@ -18,11 +18,11 @@ import timer.NotifyPermissionTask
 class CheckNotifyTask {
     suspend fun check() {
         if (ContextCompat.checkSelfPermission(
-                oOo0o_2.o00OOooo(),
+                App.instance,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            oOo0o_2.o00OOooo().launch { NotifyPermissionTask().runIfAvailable(oOo0o_2.o00OOooo()) }
+            App.instance.launch { NotifyPermissionTask().runIfAvailable(App.instance) }
         }
 
         val alarms = DBManager.instance().alarmInfoDao().getAlarmList()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.ads.config.AdCounterStore
 import java.util.Calendar
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.db.database.DBManager
@@ -21,7 +21,7 @@ class NotifyReceiver : BroadcastReceiver() {
         intent ?: return
         when (action) {
             Intent.ACTION_TIME_TICK -> {
-                oOo0o_2.o00OOooo().launch {
+                App.instance.launch {
                     val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                     val minute = Calendar.getInstance().get(Calendar.MINUTE)
                     // Looks up by current hour and minute, so an alarm fires only if a tick lands
@@ -86,7 +86,7 @@ class NotifyReceiver : BroadcastReceiver() {
                 if (isRetry) {
                     return
                 }
-                oOo0o_2.o00OOooo().launch {
+                App.instance.launch {
                     delay(5000)
                     // Read inside the coroutine after the 5 second wait; "always" swaps the typed
                     // notification for the tip notification.

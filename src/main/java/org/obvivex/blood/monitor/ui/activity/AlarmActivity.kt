@@ -41,19 +41,19 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
     val typeZeroDialog by lazy {
         AlarmDialog(this).apply {
             type = 0
-            options = PopupOptions()
+            popupInfo = PopupOptions()
         }
     }
     val typeOneDialog by lazy {
         AlarmDialog(this).apply {
             type = 1
-            options = PopupOptions()
+            popupInfo = PopupOptions()
         }
     }
     val typeTwoDialog by lazy {
         AlarmDialog(this).apply {
             type = 2
-            options = PopupOptions()
+            popupInfo = PopupOptions()
         }
     }
     val selectionDialog by lazy {
@@ -69,7 +69,7 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
                     2 -> typeTwoDialog.alarm = null
                 }
             }
-            options = PopupOptions()
+            popupInfo = PopupOptions()
         }
     }
 

@@ -15,7 +15,7 @@ import app.base.BaseBindingActivity
 import database.DatabaseHelper
 import notify.NotifyWorker
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.oOo0o_2
+import org.obvivex.blood.monitor.base.App
 import kotlinx.coroutines.launch
 import ads.position.AppOpenPosition
 import ads.position.InterstitialPosition
@@ -46,12 +46,12 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
         window.navigationBarColor = Color.TRANSPARENT
         // Reminders are rescheduled only while notification permission is held.
         if (ContextCompat.checkSelfPermission(
-                oOo0o_2.o00OOooo(),
+                App.instance,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            oOo0o_2.o00OOooo().launch {
-                val context = oOo0o_2.o00OOooo()
+            App.instance.launch {
+                val context = App.instance
                 val notify = DatabaseHelper.notifyDao.getAll()
                 // Drops reminders whose time has already passed. Type 0 reads weight, 1 reads
                 // blood and any other type reads sugar; the matching field must be non-null or !!

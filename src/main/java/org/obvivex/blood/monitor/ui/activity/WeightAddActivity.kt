@@ -117,7 +117,7 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
 
         // Configure wheels
         binding.wheelYear.apply {
-            oo000O(2000, 2100)
+            setRange(2000, 2100)
             setOnWheelChangedListener(WeightWheelUpdater(this@WeightAddActivity))
         }
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -132,12 +132,12 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         binding.wheelMonthDay.setDefaultValue("${today.get(Calendar.MONTH) + 1}-${today.get(Calendar.DAY_OF_MONTH)}")
 
         binding.wheelHour.apply {
-            oo000O(0, 23)
+            setRange(0, 23)
         }
         binding.wheelHour.setDefaultValue(Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
 
         binding.wheelMinute.apply {
-            oo000O(0, 59)
+            setRange(0, 59)
         }
         binding.wheelMinute.setDefaultValue(Calendar.getInstance().get(Calendar.MINUTE))
 

@@ -12,10 +12,10 @@ import app.PrefsHolder
  */
 class AgeDialog(context: Context) : BottomPopupView(context) {
 
-    private val mBinding by lazy { DialogAgeBinding.inflate(LayoutInflater.from(context), o0oOOo, false) }
+    private val mBinding by lazy { DialogAgeBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false) }
 
-    override fun o0OO00oo() {
-        o0oOOo.addView(mBinding.root)
+    override fun addInnerContent() {
+        bottomPopupContainer.addView(mBinding.root)
     }
 
     override fun onCreate() {
@@ -32,7 +32,7 @@ class AgeDialog(context: Context) : BottomPopupView(context) {
             // The wheel's items are the ages themselves, so its current item is the age.
             PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", position) }
             onSaveCallback?.invoke(position)
-            oO00OOoo()
+            dismiss()
         }
     }
 

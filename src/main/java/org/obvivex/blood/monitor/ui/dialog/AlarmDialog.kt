@@ -23,7 +23,7 @@ import java.util.Calendar
  */
 class AlarmDialog(context: Context) : BottomPopupView(context) {
 
-    private val mBinding by lazy { DialogAlarmBinding.inflate(LayoutInflater.from(context), o0oOOo, false) }
+    private val mBinding by lazy { DialogAlarmBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false) }
 
     var type: Int = DEFAULT_TYPE
 
@@ -31,19 +31,19 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         set(value) {
             field = value
             // Refills the picker and day switches whenever a different alarm is assigned.
-            oo000O()
+            show()
         }
 
     override fun getPopupWidth(): Int {
         return context.resources.displayMetrics.widthPixels
     }
 
-    override fun o0O0O0o() {
+    override fun beforeDismiss() {
         mBinding.timePicker.descendantFocusability = FOCUS_BLOCK_DESCENDANTS
     }
 
-    override fun o0OO00oo() {
-        o0oOOo.addView(mBinding.root)
+    override fun addInnerContent() {
+        bottomPopupContainer.addView(mBinding.root)
     }
 
     override fun onCreate() {
@@ -54,7 +54,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         hideKeyboard()
 
         mBinding.cancel.setOnClickListener {
-            oO00OOoo()
+            dismiss()
         }
 
         mBinding.delete.setOnClickListener {
@@ -81,7 +81,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    override fun o0ooO00O() {
+    override fun beforeShow() {
         // The delete button shows only when an existing alarm is being edited.
         mBinding.delete.visibility = alarm?.run { View.VISIBLE } ?: View.GONE
         alarm?.run {
@@ -114,7 +114,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    override fun oo0Oo0oo() {
+    override fun onShow() {
         // Taking focus on the popup itself keeps the time picker fields from grabbing it and
         // opening the keyboard.
         requestFocus()
@@ -178,7 +178,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
             entity.notifyDate = ""
         }
         DBManager.instance().alarmInfoDao().insertAlarm(entity)
-        oO00OOoo()
+        dismiss()
     }
 
     private suspend fun deleteAlarm() {
@@ -186,7 +186,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
             // Only a stored alarm is deleted; with none, the dialog just closes.
             DBManager.instance().alarmInfoDao().deleteAlarm(this)
         }
-        oO00OOoo()
+        dismiss()
     }
 
     companion object {

@@ -13,13 +13,13 @@ class AlarmSelectionDialog(context: Context) : BottomPopupView(context) {
     private val mBinding by lazy {
         DialogAlarmSelectionBinding.inflate(
             LayoutInflater.from(context),
-            o0oOOo,
+            bottomPopupContainer,
             false
         )
     }
 
-    override fun o0OO00oo() {
-        o0oOOo.addView(mBinding.root)
+    override fun addInnerContent() {
+        bottomPopupContainer.addView(mBinding.root)
     }
 
     override fun onCreate() {
@@ -27,19 +27,19 @@ class AlarmSelectionDialog(context: Context) : BottomPopupView(context) {
             // 0, 1 and 2 are the type codes AlarmDialog uses for pressure, sugar and weight
             // titles.
             onSelection?.invoke(0)
-            oO00OOoo()
+            dismiss()
         }
         mBinding.sugar.setOnClickListener {
             onSelection?.invoke(1)
-            oO00OOoo()
+            dismiss()
         }
         mBinding.weight.setOnClickListener {
             onSelection?.invoke(2)
-            oO00OOoo()
+            dismiss()
         }
         // Closing reports no selection, so onSelection is not called.
         mBinding.close.setOnClickListener {
-            oO00OOoo()
+            dismiss()
         }
     }
 

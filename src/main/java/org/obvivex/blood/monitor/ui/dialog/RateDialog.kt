@@ -14,7 +14,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.lxj.xpopup.core.BottomPopupView
 import com.qifly.bloodpressure.android.R
 
-import kotlin.jvm.internal.AppGlobals
+import org.obvivex.blood.monitor.base.App
 
 import app.PrefsHolder
 
@@ -141,10 +141,10 @@ class RateDialog(context: Context) : BottomPopupView(context), View.OnClickListe
                 // Four and five go to the Play review; one to three go to email.
                 if (selectedStars > 3) {
                     // Good ratings go to the in-app Play review, using the prefetched review info
-                    val manager = ReviewManagerFactory.create(AppGlobals.getAppContext())
+                    val manager = ReviewManagerFactory.create(App.instance)
                     // When no review info has been prefetched, this returns without dismissing, so
                     // the sheet stays open but is still marked as used.
-                    val task = manager.launchReviewFlow(getActivity(), AppGlobals.reviewInfo ?: return)
+                    val task = manager.launchReviewFlow(getActivity(), App.reviewInfo ?: return)
                     // Dismissed only once the review flow completes, whatever its result; the
                     // caller's follow-up runs then too.
                     task.addOnCompleteListener {

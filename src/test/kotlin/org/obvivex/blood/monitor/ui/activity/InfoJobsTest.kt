@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs
 import com.google.android.play.core.review.ReviewInfo
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.AppGlobals
+import org.obvivex.blood.monitor.base.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -115,7 +115,7 @@ class InfoJobsTest {
     /** Five stars lead to the store's review; the guide opens once the review ends. */
     @Test
     fun fiveStarsOpenTheGuideAfterTheReview() {
-        AppGlobals.reviewInfo = ReviewInfo.zzc(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), false)
+        App.reviewInfo = ReviewInfo.zzc(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), false)
         val list = guideBehindThePrompt()
         list.findViewById<View>(R.id.star5)!!.performClick()
         list.findViewById<View>(R.id.action)!!.performClick()

@@ -12,7 +12,7 @@ import app.bloodpressure.info.LanguageStore
 import app.prefs
 import com.google.android.play.core.review.ReviewInfo
 import com.qifly.bloodpressure.android.R
-import kotlin.jvm.internal.AppGlobals
+import org.obvivex.blood.monitor.base.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,7 +79,7 @@ class SettingsJobsTest {
 
     @Test
     fun fiveStarsReachTheReviewFlowTwoStarsTheMail() {
-        AppGlobals.reviewInfo = ReviewInfo.zzc(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), false)
+        App.reviewInfo = ReviewInfo.zzc(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE), false)
         // The last prompt and the last open were two days ago.
         val before = System.currentTimeMillis() - 2 * DateUtils.DAY_IN_MILLIS
         prefs.edit { putBoolean("07y5JwlHf0GauwTONt", false).putLong("ri6pUWzq6YD2WvHBea", before).putLong("4uofbTPWjPRba7wrEW", before) }

@@ -1,14 +1,14 @@
-package kotlinx.coroutines.scheduling;
+package app.ui.callbacks;
 
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-public abstract class oO0o0oO_2 implements OnWheelChangedListener {
+public abstract class WheelSelectedListener implements OnWheelChangedListener {
 
-    public abstract void o000O0o();
+    public abstract void onSelected();
 
     @Override
     public void onWheelSelected(WheelView view, int position) {
-        o000O0o();
+        onSelected();
     }
 }
