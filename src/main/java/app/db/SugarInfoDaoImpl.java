@@ -22,20 +22,20 @@ import kotlinx.coroutines.flow.Flow;
 import org.obvivex.blood.monitor.db.database.DBManager;
 
 /**
- * Implements the sugar DAO (AlarmInfoDao2) over table PuJYxn2L.
+ * Implements the sugar DAO (SugarInfoDao) over table PuJYxn2L.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class SugarInfoDaoImpl implements AlarmInfoDao2 {
+public final class SugarInfoDaoImpl implements SugarInfoDao {
     public final RoomDatabase __db;
 
     public final SugarInfoInsertAdapter __insertionAdapterOfSugarInfo;
 
-    public final BloodInfoDeletionAdapter __deletionAdapterOfSugarInfo;
+    public final SugarInfoDeleteAdapter __deletionAdapterOfSugarInfo;
 
     public SugarInfoDaoImpl(DBManager __db) {
         this.__db = __db;
         this.__insertionAdapterOfSugarInfo = new SugarInfoInsertAdapter(__db);
-        this.__deletionAdapterOfSugarInfo = new BloodInfoDeletionAdapter(__db);
+        this.__deletionAdapterOfSugarInfo = new SugarInfoDeleteAdapter(__db);
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.db.AlarmDao
-import app.db.AlarmInfoDao
-import app.db.AlarmInfoDao2
+import app.db.WeightInfoDao
+import app.db.SugarInfoDao
 import app.db.BloodInfoDao
 import health.records.AlarmInfo
 import health.records.BloodInfo
@@ -26,8 +26,8 @@ import org.obvivex.blood.monitor.base.App
 abstract class DBManager : RoomDatabase() {
 
     abstract fun bloodPressureDao(): BloodInfoDao
-    abstract fun bloodSugarDao(): AlarmInfoDao2
-    abstract fun weightInfoDao(): AlarmInfoDao
+    abstract fun bloodSugarDao(): SugarInfoDao
+    abstract fun weightInfoDao(): WeightInfoDao
     abstract fun alarmInfoDao(): AlarmDao
 
     companion object {

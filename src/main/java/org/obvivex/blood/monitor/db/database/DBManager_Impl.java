@@ -19,20 +19,20 @@ import java.util.Set;
 
 import app.db.AlarmDao;
 import app.db.AlarmDaoImpl;
-import app.db.AlarmInfoDao;
-import app.db.AlarmInfoDao2;
+import app.db.WeightInfoDao;
+import app.db.SugarInfoDao;
 import app.db.BloodInfoDao;
 import app.db.BloodInfoDaoImpl;
-import app.db.RecordDaoImpl;
+import app.db.WeightInfoDaoImpl;
 import app.db.SugarInfoDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DBManager_Impl extends DBManager {
     private volatile BloodInfoDao _bloodInfoDao;
 
-    private volatile AlarmInfoDao2 _alarmInfoDao2;
+    private volatile SugarInfoDao _alarmInfoDao2;
 
-    private volatile AlarmInfoDao _alarmInfoDao;
+    private volatile WeightInfoDao _alarmInfoDao;
 
     private volatile AlarmDao _alarmDao;
 
@@ -103,8 +103,8 @@ public final class DBManager_Impl extends DBManager {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(BloodInfoDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AlarmInfoDao2.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(AlarmInfoDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(SugarInfoDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WeightInfoDao.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(AlarmDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
@@ -134,7 +134,7 @@ public final class DBManager_Impl extends DBManager {
     }
 
     @Override
-    public AlarmInfoDao2 bloodSugarDao() {
+    public SugarInfoDao bloodSugarDao() {
         if (_alarmInfoDao2 != null) {
             return _alarmInfoDao2;
         } else {
@@ -148,13 +148,13 @@ public final class DBManager_Impl extends DBManager {
     }
 
     @Override
-    public AlarmInfoDao weightInfoDao() {
+    public WeightInfoDao weightInfoDao() {
         if (_alarmInfoDao != null) {
             return _alarmInfoDao;
         } else {
             synchronized (this) {
                 if (_alarmInfoDao == null) {
-                    _alarmInfoDao = new RecordDaoImpl(this);
+                    _alarmInfoDao = new WeightInfoDaoImpl(this);
                 }
                 return _alarmInfoDao;
             }

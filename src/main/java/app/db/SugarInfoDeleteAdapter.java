@@ -7,8 +7,8 @@ import health.records.SugarInfo;
 
 import org.obvivex.blood.monitor.db.database.DBManager;
 
-public final class BloodInfoDeletionAdapter extends EntityDeletionOrUpdateAdapter<SugarInfo> {
-    public BloodInfoDeletionAdapter(DBManager database) {
+public final class SugarInfoDeleteAdapter extends EntityDeletionOrUpdateAdapter<SugarInfo> {
+    public SugarInfoDeleteAdapter(DBManager database) {
         super(database);
     }
 

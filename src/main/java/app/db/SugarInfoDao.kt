@@ -9,7 +9,7 @@ import health.records.SugarInfo
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface AlarmInfoDao2 {
+interface SugarInfoDao {
     /**
      * REPLACE overwrites a row with the same primary key instead of failing.
      */

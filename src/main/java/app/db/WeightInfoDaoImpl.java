@@ -14,14 +14,14 @@ import health.records.WeightInfo;
 import org.obvivex.blood.monitor.db.database.DBManager;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RecordDaoImpl implements AlarmInfoDao {
+public final class WeightInfoDaoImpl implements WeightInfoDao {
     public final RoomDatabase __db;
 
     public final WeightInfoInsertAdapter weightInfoInsertAdapter;
 
     public final WeightInfoDeleteAdapter weightInfoDeleteAdapter;
 
-    public RecordDaoImpl(DBManager __db) {
+    public WeightInfoDaoImpl(DBManager __db) {
         this.__db = __db;
         this.weightInfoInsertAdapter = new WeightInfoInsertAdapter(__db);
         this.weightInfoDeleteAdapter = new WeightInfoDeleteAdapter(__db);

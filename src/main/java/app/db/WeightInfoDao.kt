@@ -8,7 +8,7 @@ import androidx.room.Query
 import health.records.WeightInfo
 
 @Dao
-interface AlarmInfoDao {
+interface WeightInfoDao {
     @Query("select * from WeightInfo order by createTime desc")
     fun getAllWeights(): WeightPagingSource
 
