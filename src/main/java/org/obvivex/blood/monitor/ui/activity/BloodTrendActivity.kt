@@ -8,7 +8,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import app.rate.HistoryAdapter
-import app.rate.SugarChartAdapter
+import app.rate.BloodPressureChartAdapter
 import app.base.BaseBindingActivity
 import app.ui.callbacks.BloodTrendLoader
 import app.ui.callbacks.ClickHandler
@@ -26,7 +26,7 @@ import org.obvivex.blood.monitor.db.database.DBManager
 class BloodTrendActivity : BaseBindingActivity<ActivityBloodTrendBinding>(R.layout.activity_blood_trend) {
 
     val chartsAdapter by lazy {
-        SugarChartAdapter()
+        BloodPressureChartAdapter()
     }
 
     val latestChartsAdapter by lazy {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseBindingActivity
 import app.bloodpressure.info.GlucoseUnit
 import app.PrefsHolder
-import app.rate.SugarChartAdapter2
+import app.rate.SugarChartAdapter
 import app.rate.SugarHistoryAdapter
 import app.ui.callbacks.LatestChartsLoader
 import app.ui.callbacks.SugarChartLoader
@@ -23,7 +23,7 @@ import org.obvivex.blood.monitor.databinding.ActivitySugarChartBinding
 
 class SugarChartActivity :
     BaseBindingActivity<ActivitySugarChartBinding>(R.layout.activity_sugar_chart) {
-    val charts by lazy { SugarChartAdapter2() }
+    val charts by lazy { SugarChartAdapter() }
     val latestCharts by lazy { SugarHistoryAdapter(this@SugarChartActivity) }
 
     override fun onResume() {
@@ -33,7 +33,7 @@ class SugarChartActivity :
         when (PrefsHolder.getGlucoseUnit()) {
             GlucoseUnit.MgPerDl -> {
                 // The mg/dL labels run from 18.0 to 630.0 in steps of 122.4, the range that
-                // SugarChartAdapter2 scales mg/dL bars over; mmol/L bars start at 0.
+                // SugarChartAdapter scales mg/dL bars over; mmol/L bars start at 0.
                 binding.text1.setText("18.0")
                 binding.text2.setText("140.4")
                 binding.text3.setText("262.8")
