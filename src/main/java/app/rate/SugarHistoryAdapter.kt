@@ -15,7 +15,7 @@ import org.obvivex.blood.monitor.databinding.SugarItemBinding
  * Paged list of sugar records. Rows are matched by the diff callback given to PagingDataAdapter.
  */
 class SugarHistoryAdapter(context: BaseBindingActivity<*>)
-    : PagingDataAdapter<SugarInfo, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    : PagingDataAdapter<SugarInfo, RecyclerView.ViewHolder>(SugarInfoDiffCallback()) {
 
     val context: Context = context
 

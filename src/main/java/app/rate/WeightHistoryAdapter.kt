@@ -12,10 +12,10 @@ import org.obvivex.blood.monitor.databinding.WeightItemBinding
 import org.obvivex.blood.monitor.ui.activity.WeightHistoryActivity
 
 /**
- * Paged weight history that reuses SugarDiffCallback for WeightInfo rows.
+ * Paged weight history; WeightInfoDiffCallback matches its rows.
  */
 class WeightHistoryAdapter(context: WeightHistoryActivity) :
-    PagingDataAdapter<WeightInfo, RecyclerView.ViewHolder>(SugarDiffCallback()) {
+    PagingDataAdapter<WeightInfo, RecyclerView.ViewHolder>(WeightInfoDiffCallback()) {
 
     val context: Context = context
 

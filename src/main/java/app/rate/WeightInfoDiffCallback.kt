@@ -6,7 +6,7 @@ import health.records.WeightInfo
 /**
  * Row identity is the id alone. Contents use equals, so only changed records are rebound.
  */
-class SugarDiffCallback
+class WeightInfoDiffCallback
     : DiffUtil.ItemCallback<WeightInfo>() {
 
     override fun areItemsTheSame(

@@ -3,7 +3,7 @@ package app.rate
 import androidx.recyclerview.widget.DiffUtil
 import health.records.SugarInfo
 
-internal class ItemDiffCallback : DiffUtil.ItemCallback<SugarInfo>() {
+internal class SugarInfoDiffCallback : DiffUtil.ItemCallback<SugarInfo>() {
     /**
      * Equality of the whole data class decides whether a row is rebound.
      */
