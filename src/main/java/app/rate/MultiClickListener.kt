@@ -7,7 +7,7 @@ import ads.position.showInter
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
 /**
- * The type selects how the target is cast. Type 0 needs an ActivityHolder; any other type needs a
+ * The type selects how the target is cast. Type 0 needs a GuideInfoAdapter; any other type needs a
  * ViewPager2, otherwise the cast throws.
  */
 class MultiClickListener(val target: Any, val position: Int, val type: Int)
@@ -15,7 +15,7 @@ class MultiClickListener(val target: Any, val position: Int, val type: Int)
     override fun onClick(v: View) {
         when(type) {
             0 -> {
-                val target = (target as ActivityHolder)
+                val target = (target as GuideInfoAdapter)
                 // The item opens only inside the callback that runs after the interstitial step.
                 showInter(target.activity, InterstitialPosition.HomeInterPosition) {
                     val runnable = OpenNewInfoAction(target, position)

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.NewInfoActivity
 
-class OpenNewInfoAction(private val adapter: ActivityHolder, private val position: Int) :
+class OpenNewInfoAction(private val adapter: GuideInfoAdapter, private val position: Int) :
     () -> Unit {
     override fun invoke() {
         val open = {

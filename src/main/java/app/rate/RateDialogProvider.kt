@@ -8,7 +8,7 @@ import org.obvivex.blood.monitor.ui.dialog.RateDialog
 /**
  * Each invoke builds a new dialog bound to the activity the holder has at that moment.
  */
-internal class RateDialogProvider(val holder: ActivityHolder) : Lambda<Any>(0), Supplier<Any> {
+internal class RateDialogProvider(val holder: GuideInfoAdapter) : Lambda<Any>(0), Supplier<Any> {
     override fun invoke(): Any {
         val activity = holder.activity
         val options = PopupOptions().apply {

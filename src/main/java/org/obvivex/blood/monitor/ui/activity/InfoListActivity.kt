@@ -13,7 +13,7 @@ import app.bloodpressure.info.FoodGuide
 import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.SugarData
 import app.bloodpressure.info.WeightGuides
-import app.rate.ActivityHolder
+import app.rate.GuideInfoAdapter
 import app.rate.InfoAdapter
 import com.qifly.bloodpressure.android.R
 import context.findActivity
@@ -73,7 +73,7 @@ class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding>(R.layout.a
                 group.add(FoodGuide.foodPlan5)
             }
         }
-        return@lazy ActivityHolder(this@InfoListActivity, group)
+        return@lazy GuideInfoAdapter(this@InfoListActivity, group)
     }
 
     override fun initViews() {

@@ -13,7 +13,7 @@ import org.obvivex.blood.monitor.ui.dialog.RateDialog
  * Adapter over GuideInfo entries. Its click listener reaches `activity` and `sharedLazy` through
  * this instance.
  */
-class ActivityHolder(
+class GuideInfoAdapter(
     activity: InfoListActivity,
     items: ArrayList<GuideInfo>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -59,7 +59,7 @@ class ActivityHolder(
         // The cast holds because onCreateViewHolder only creates InfoNewViewHolder.
         val holderInfo = (holder as InfoNewViewHolder)
         holderInfo.binding.item = item
-        // Type 0 makes MultiClickListener treat its target as an ActivityHolder.
+        // Type 0 makes MultiClickListener treat its target as a GuideInfoAdapter.
         holderInfo.binding.root.setOnClickListener(MultiClickListener(this, position, 0))
     }
 }
