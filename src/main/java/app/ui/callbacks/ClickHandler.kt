@@ -14,9 +14,9 @@ import health.records.SugarInfo
 import health.records.WeightInfo
 import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.LanguageStore
-import app.rate.BloodHistoryLoader
-import app.rate.SugarHistoryCoroutine
-import app.rate.WeightHistoryLoader
+import app.rate.BloodInfoRemover
+import app.rate.SugarInfoRemover
+import app.rate.WeightInfoRemover
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.model.Language
 import org.obvivex.blood.monitor.ui.activity.AlarmActivity
@@ -123,9 +123,9 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
 
             9 -> {
                 val bloodInfo = target as BloodInfo
-                // Ids 9, 11 and 12 hand the record to its history loader, which runs as a
+                // Ids 9, 11 and 12 hand the record to its remover, which runs as a
                 // coroutine on the scope returned here.
-                App.instance.launch { BloodHistoryLoader(bloodInfo).load() }
+                App.instance.launch { BloodInfoRemover(bloodInfo).remove() }
             }
 
             10 -> {
@@ -146,12 +146,12 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
 
             11 -> {
                 val sugarInfo = target as SugarInfo
-                App.instance.launch { SugarHistoryCoroutine(sugarInfo)() }
+                App.instance.launch { SugarInfoRemover(sugarInfo)() }
             }
 
             12 -> {
                 val weightInfo = target as WeightInfo
-                App.instance.launch { WeightHistoryLoader(weightInfo).load() }
+                App.instance.launch { WeightInfoRemover(weightInfo).remove() }
             }
 
             13 -> {

@@ -3,7 +3,7 @@ package app.rate
 import health.records.SugarInfo
 import org.obvivex.blood.monitor.db.database.DBManager
 
-class SugarHistoryCoroutine(private val sugarInfo: SugarInfo) {
+class SugarInfoRemover(private val sugarInfo: SugarInfo) {
     /**
      * Suspends on the DAO delete, so call it from a coroutine.
      */

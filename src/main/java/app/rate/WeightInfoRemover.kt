@@ -3,11 +3,11 @@ package app.rate
 import health.records.WeightInfo
 import org.obvivex.blood.monitor.db.database.DBManager
 
-class WeightHistoryLoader(private val item: WeightInfo) {
+class WeightInfoRemover(private val item: WeightInfo) {
     /**
      * Must run from a coroutine because the database call suspends.
      */
-    suspend fun load() {
+    suspend fun remove() {
         DBManager.instance().weightInfoDao().deleteWeight(item)
     }
 }

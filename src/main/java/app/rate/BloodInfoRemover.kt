@@ -3,11 +3,11 @@ package app.rate
 import health.records.BloodInfo
 import org.obvivex.blood.monitor.db.database.DBManager
 
-class BloodHistoryLoader(private val item: BloodInfo) {
+class BloodInfoRemover(private val item: BloodInfo) {
     /**
      * Must run from a coroutine because the database call suspends.
      */
-    suspend fun load() {
+    suspend fun remove() {
         DBManager.instance().bloodPressureDao().deleteBlood(item)
     }
 }
