@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import ads.position.NativeAdCache
 import app.base.BaseBindingActivity
 import app.ui.callbacks.BloodSugarClickListener
-import app.ui.callbacks.BloodSugarClickListener2
+import app.ui.callbacks.BloodSugarNavClickListener
 import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.databinding.ActivityBloodSugarBinding
 
@@ -39,7 +39,7 @@ class BloodSugarActivity :
 
         binding.add.setOnClickListener(BloodSugarClickListener(this, 0))
 
-        binding.history.setOnClickListener(BloodSugarClickListener2(this, 1))
+        binding.history.setOnClickListener(BloodSugarNavClickListener(this, 1))
 
         binding.trend.setOnClickListener(BloodSugarClickListener(this, 1))
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.base.BaseBindingActivity
 import app.ui.callbacks.EditorActionHandler
 import app.ui.callbacks.SugarAddClickListener
-import app.ui.callbacks.SugarAddClickListener2
+import app.ui.callbacks.SugarAddOptionClickListener
 import app.ui.callbacks.SugarAddFocusLambda
 import com.qifly.bloodpressure.android.R
 import focus.FocusTransformation
@@ -82,11 +82,11 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
             ageDialogLazy.value.show()
         }
         binding.back.setOnClickListener(SugarAddClickListener(this, 0))
-        binding.unit.setOnClickListener(SugarAddClickListener2(this, 0))
+        binding.unit.setOnClickListener(SugarAddOptionClickListener(this, 0))
         binding.age.setOnClickListener(SugarAddClickListener(this, 1))
-        binding.more.setOnClickListener(SugarAddClickListener2(this, 1))
+        binding.more.setOnClickListener(SugarAddOptionClickListener(this, 1))
         binding.sex.setOnClickListener(SugarAddClickListener(this, 2))
-        binding.state.setOnClickListener(SugarAddClickListener2(this, 2))
+        binding.state.setOnClickListener(SugarAddOptionClickListener(this, 2))
         binding.save.setOnClickListener(SugarAddClickListener(this, 3))
         val focusTransformation = FocusTransformation(this)
         val focusListener = SugarAddFocusLambda(this)

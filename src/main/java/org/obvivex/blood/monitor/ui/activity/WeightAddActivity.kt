@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.base.BaseBindingActivity
 import app.ui.callbacks.EditorActionHandler
 import app.ui.callbacks.WeightAddClickListener
-import app.ui.callbacks.WeightAddClickListener2
+import app.ui.callbacks.WeightAddBackOrSexClickListener
 import app.ui.callbacks.WeightFocusValidator
 import app.ui.callbacks.WeightWheelUpdater
 import com.qifly.bloodpressure.android.R
@@ -183,9 +183,9 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         if (viewModel.age.get() == DEFAULT_ZERO) ageDialog.show()
 
         // Click listeners
-        binding.back.setOnClickListener(WeightAddClickListener2(this, 0))
+        binding.back.setOnClickListener(WeightAddBackOrSexClickListener(this, 0))
         binding.age.setOnClickListener(WeightAddClickListener(this, 1))
-        binding.sex.setOnClickListener(WeightAddClickListener2(this, 1))
+        binding.sex.setOnClickListener(WeightAddBackOrSexClickListener(this, 1))
         binding.help.setOnClickListener(WeightAddClickListener(this, 2))
 
         // Helper with focus validation, released when the activity is destroyed

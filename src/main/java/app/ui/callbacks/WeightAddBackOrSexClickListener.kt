@@ -6,7 +6,7 @@ import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 /**
  * Action 0 goes back; any other value calls the sexDialog member.
  */
-class WeightAddClickListener2(
+class WeightAddBackOrSexClickListener(
     private val activity: WeightAddActivity,
     private val action: Int
 ) : View.OnClickListener {

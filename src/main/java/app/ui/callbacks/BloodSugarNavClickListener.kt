@@ -14,7 +14,7 @@ import org.obvivex.blood.monitor.ui.activity.BloodSugarActivity
  * Action 0 goes back, 1 opens sugar history after an interstitial, anything else opens alarms with
  * type 1.
  */
-class BloodSugarClickListener2(
+class BloodSugarNavClickListener(
     private val activity: BloodSugarActivity,
     private val action: Int
 ) : View.OnClickListener {

@@ -14,7 +14,7 @@ import context.StartActivityCoroutine
  * Click handler whose behaviour is chosen by action: 0 goes back, 1 opens history after an
  * interstitial, anything else opens alarms.
  */
-class BloodPressureClickListener2(
+class BloodPressureNavClickListener(
     private val activity: BloodPressureActivity,
     private val action: Int
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 import org.obvivex.blood.monitor.ui.activity.InfoListActivity
 import org.obvivex.blood.monitor.ui.activity.SugarAddActivity
 
-class SugarAddClickListener2(
+class SugarAddOptionClickListener(
     private val activity: SugarAddActivity,
     private val action: Int,
 ) : View.OnClickListener {
