@@ -11,7 +11,7 @@ internal class WeightAddClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Save goes through an interstitial before WeightAddLauncher runs; the age and help dialogs
+     * Save goes through an interstitial before WeightSaveLauncher runs; the age and help dialogs
      * open at once.
      */
     override fun onClick(view: View) {
@@ -23,7 +23,7 @@ internal class WeightAddClickListener(
                 showInter(
                     activity,
                     InterstitialPosition.NextInterPosition,
-                    WeightAddLauncher(activity)
+                    WeightSaveLauncher(activity)
                 )
             }
             CLICK_TYPE_AGE -> {

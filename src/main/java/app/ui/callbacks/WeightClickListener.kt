@@ -22,7 +22,7 @@ class WeightClickListener(
     override fun onClick(v: View?) {
         when (action) {
             INITIAL_VALUE -> showInter(activity, InterstitialPosition.SplashInterPosition) {
-                WeightAddLauncher2(activity).invoke()
+                OpenWeightAddAction(activity).invoke()
             }
 
             else -> {

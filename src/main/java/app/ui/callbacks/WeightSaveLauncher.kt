@@ -8,7 +8,7 @@ import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
  * Runs the weight save on the activity's lifecycle scope, so it is cancelled when the activity is
  * destroyed.
  */
-class WeightAddLauncher(private val activity: WeightAddActivity) : Function0<Unit> {
+class WeightSaveLauncher(private val activity: WeightAddActivity) : Function0<Unit> {
     override fun invoke() {
         activity.lifecycleScope.launch { weightSaveCoroutine(activity) }
     }

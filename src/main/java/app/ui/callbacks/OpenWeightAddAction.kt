@@ -11,7 +11,7 @@ import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
  * Opens the weight entry screen with an empty extras bundle, once the activity is at least
  * STARTED.
  */
-class WeightAddLauncher2(private val activity: WeightActivity) : Function0<Unit> {
+class OpenWeightAddAction(private val activity: WeightActivity) : Function0<Unit> {
     override fun invoke() {
         activity.lifecycleScope.launchWhenStarted(
             StartActivityCoroutine(
