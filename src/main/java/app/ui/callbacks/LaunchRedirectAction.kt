@@ -12,7 +12,7 @@ class LaunchRedirectAction(
     override fun invoke() {
         val activity = activity
         with(activity) {
-            this.showOpen(LaunchRouteLambda(this))
+            this.showOpen(NavigateNextCallback(this))
         }
     }
 }

@@ -25,6 +25,6 @@ suspend fun CoroutineScope.waitAd(activity: LaunchActivity) {
 
     // 继续进度条动画，回调中显示开屏广告
     activity.animateProgress(211L, 1000) {
-        activity.showOpen(LaunchRouteLambda2(activity))
+        activity.showOpen(NavigateNextCallback(activity))
     }
 }

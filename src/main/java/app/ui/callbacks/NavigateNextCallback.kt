@@ -3,9 +3,9 @@ package app.ui.callbacks
 import org.obvivex.blood.monitor.ui.activity.LaunchActivity
 
 /**
- * Same routing as LaunchRouteLambda, kept as a separate callback instance.
+ * Passed as a callback, so navigation happens only when the caller invokes it.
  */
-internal class LaunchRouteLambda2(private val activity: LaunchActivity) : () -> Unit {
+internal class NavigateNextCallback(private val activity: LaunchActivity) : () -> Unit {
     override fun invoke() {
         LaunchActivity.navigateNext(activity)
     }
