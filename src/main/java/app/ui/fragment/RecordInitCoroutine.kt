@@ -8,7 +8,7 @@ import org.obvivex.blood.monitor.db.database.DBManager
  * Builds the five summary rows of the record list in a fixed order: 24-hour average, overall
  * average, latest, max, min.
  */
-internal class RecordInitCoroutine(private val recordFragment: RecordFragment2) {
+internal class RecordInitCoroutine(private val recordFragment: RecordAnalysisFragment) {
     suspend operator fun invoke() {
         try {
             val listView = recordFragment.binding.list

@@ -6,7 +6,7 @@ import app.base.BaseBindingActivity
 import app.tabs.PageChangeListener
 import app.tabs.TabAdapter
 import app.ui.fragment.RecordFragment
-import app.ui.fragment.RecordFragment2
+import app.ui.fragment.RecordAnalysisFragment
 import com.qifly.bloodpressure.android.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.obvivex.blood.monitor.databinding.ActivityBloodHistoryBinding
@@ -29,7 +29,7 @@ class BloodHistoryActivity :
         override fun getItemCount(): Int = 2
 
         override fun createFragment(position: Int): Fragment {
-            return if (position == RecordFragment.INDEX) RecordFragment() else RecordFragment2()
+            return if (position == RecordFragment.INDEX) RecordFragment() else RecordAnalysisFragment()
         }
     }
 }

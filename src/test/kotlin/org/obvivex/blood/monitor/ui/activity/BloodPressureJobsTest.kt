@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.fragment.RecordFragment
-import app.ui.fragment.RecordFragment2
+import app.ui.fragment.RecordAnalysisFragment
 import com.qifly.bloodpressure.android.R
 import health.records.BloodInfo
 import kotlinx.coroutines.runBlocking
@@ -128,7 +128,7 @@ class BloodPressureJobsTest {
         val history = next<BloodHistoryActivity>(hub)
         val analysisTab = history.getString(R.string.statistical_report)
         history.binding.indicator.touchables.first { (it as? TextView)?.text?.toString() == analysisTab }.performClick()
-        val list = fragment(history, RecordFragment2::class.java).binding.list
+        val list = fragment(history, RecordAnalysisFragment::class.java).binding.list
         val rows = rows<AdapterRecordsBinding>(list, 5)
         val titles = listOf(R.string._24_hour_average, R.string.average, R.string.latest, R.string.max_blood, R.string.min_blood)
         assertEquals(titles.map { history.getString(it) }, rows.map { text(it.title) })

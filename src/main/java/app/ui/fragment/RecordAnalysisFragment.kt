@@ -11,7 +11,7 @@ import org.obvivex.blood.monitor.databinding.AdapterRecordsBinding
 import org.obvivex.blood.monitor.databinding.FragmentRecordBinding
 import org.obvivex.blood.monitor.db.database.DBManager
 
-class RecordFragment2 : BaseBindingFragment<FragmentRecordBinding>() {
+class RecordAnalysisFragment : BaseBindingFragment<FragmentRecordBinding>() {
 
     override fun initViews() {
         // Observes the blood pressure row count with the fragment as owner, so updates stop after
