@@ -53,7 +53,7 @@ object LanguageStore {
         prefs.edit(commit) {
             putString(
                 "moniter_current_language",
-                StandardJsonAdapters.moshi.adapter<Language>(LanguageStore2().type).toJson(language)
+                StandardJsonAdapters.moshi.adapter<Language>(LanguageTypeToken().type).toJson(language)
             )
         }
     }

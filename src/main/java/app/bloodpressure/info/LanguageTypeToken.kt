@@ -6,4 +6,4 @@ import org.obvivex.blood.monitor.model.Language
 /**
  * Binds the generic TypeToken base to Language; this class adds no members of its own.
  */
-public class LanguageStore2 : TypeToken<Language>()
+public class LanguageTypeToken : TypeToken<Language>()
