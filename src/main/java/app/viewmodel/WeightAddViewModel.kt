@@ -10,7 +10,7 @@ import app.bloodpressure.info.Gender.Female
 import app.bloodpressure.info.Gender.Male
 import app.bloodpressure.info.Gender.OtherGender
 import app.bloodpressure.info.Gender.Unspecified
-import app.bloodpressure.info.BloodPressureClassifier
+import app.bloodpressure.info.BmiClassifier
 import health.records.WeightInfo
 import app.PrefsHolder
 
@@ -54,7 +54,7 @@ class WeightAddViewModel : ViewModel() {
             if(diastolicStr.isNullOrBlank()) return
             val diastolic: Double = diastolicStr.toDoubleOrNull() ?: return
             val systolic: Double = systolicStr.toDoubleOrNull() ?: return
-            vm.level.set(BloodPressureClassifier.classify(diastolic, systolic))
+            vm.level.set(BmiClassifier.classify(diastolic, systolic))
         }
     }
 

@@ -3,9 +3,9 @@ package app.bloodpressure.info
 import kotlin.math.pow
 
 /**
- * Despite the object's name, this only maps weight and height to a BMI level.
+ * Maps weight and height to a BMI level.
  */
-object BloodPressureClassifier {
+object BmiClassifier {
     // 按体重和身高(cm)计算 BMI 等级
     fun classify(weight: Double, height: Double): BmiLevel {
         // Weight and height must both be within 1 to 250; anything outside that, including zero,

@@ -52,7 +52,7 @@ class BloodPressureClassifierTest {
             Triple(70.0, 260.0, BmiLevel.BmiVerySevere),
         )
         cases.forEach { (weight, height, level) ->
-            assertEquals("$weight/$height", level, BloodPressureClassifier.classify(weight, height))
+            assertEquals("$weight/$height", level, BmiClassifier.classify(weight, height))
         }
     }
 }

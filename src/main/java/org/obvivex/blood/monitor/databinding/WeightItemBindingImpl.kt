@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.bloodpressure.info.BloodPressureClassifier
+import app.bloodpressure.info.BmiClassifier
 import app.bloodpressure.info.BmiLevel
 import com.qifly.bloodpressure.android.R
 import health.records.WeightInfo
@@ -99,7 +99,7 @@ class WeightItemBindingImpl private constructor(
                 bmi = DecimalFormat("0.##")
                     .format(weightInfo.weight / Math.pow(weightInfo.height / 100.0, 2.0))
                 // The level is computed from raw weight and height, not from the rounded BMI text.
-                level = BloodPressureClassifier.classify(weightInfo.weight, weightInfo.height)
+                level = BmiClassifier.classify(weightInfo.weight, weightInfo.height)
                 java_lang_StringweightStr = DecimalFormat("0.##").format(weightInfo.weight)
             }
             if (level != null) {
