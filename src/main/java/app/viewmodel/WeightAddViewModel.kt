@@ -48,13 +48,13 @@ class WeightAddViewModel : ViewModel() {
          * early and level keeps its previous value.
          */
         private fun updateResult(vm: WeightAddViewModel) {
-            val systolicStr = vm.height.get()
-            if(systolicStr.isNullOrBlank()) return
-            val diastolicStr = vm.weight.get()
-            if(diastolicStr.isNullOrBlank()) return
-            val diastolic: Double = diastolicStr.toDoubleOrNull() ?: return
-            val systolic: Double = systolicStr.toDoubleOrNull() ?: return
-            vm.level.set(BmiClassifier.classify(diastolic, systolic))
+            val heightStr = vm.height.get()
+            if(heightStr.isNullOrBlank()) return
+            val weightStr = vm.weight.get()
+            if(weightStr.isNullOrBlank()) return
+            val weight: Double = weightStr.toDoubleOrNull() ?: return
+            val height: Double = heightStr.toDoubleOrNull() ?: return
+            vm.level.set(BmiClassifier.classify(weight, height))
         }
     }
 
