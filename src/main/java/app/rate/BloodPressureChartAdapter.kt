@@ -49,7 +49,7 @@ class BloodPressureChartAdapter : PagingDataAdapter<BloodInfo, BloodPressureChar
             date.text =
                 SimpleDateFormat("yyyy-MM-dd").parse(item.date).let(SimpleDateFormat("MM-dd")::format)
             // 颜色
-            heightView.setCardBackgroundColor(classify.colorRes)
+            heightView.setCardBackgroundColor(classify.color)
 
             heightView.updateLayoutParams<LinearLayout.LayoutParams> {
                 // The scale maps the 20..220 mmHg range onto the chart height, so each mmHg is

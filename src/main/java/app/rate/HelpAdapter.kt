@@ -42,7 +42,7 @@ class HelpAdapter : RecyclerView.Adapter<HelpAdapter.HelpViewHolder>() {
         with(holder.binding) {
             this.setItem(item)
             // The tint is applied in code because it depends on the level of each row.
-            state.backgroundTintList = ColorStateList.valueOf(items[position].colorRes)
+            state.backgroundTintList = ColorStateList.valueOf(items[position].color)
         }
     }
 

@@ -5,14 +5,13 @@ import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.base.App
 
 /**
- * Each level holds three string resource ids and one already resolved color int, not a color
- * resource id, despite the name.
+ * Each level holds three string resource ids and one already resolved color int.
  */
 sealed class LevelInfo(
     val titleRes: Int,
     val contentRes: Int,
     val warningRes: Int,
-    val colorRes: Int
+    val color: Int
 ) {
     /**
      * getColor runs once, when the object is first accessed, so App.instance must be usable by

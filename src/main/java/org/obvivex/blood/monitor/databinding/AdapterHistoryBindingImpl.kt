@@ -143,8 +143,8 @@ class AdapterHistoryBindingImpl private constructor(
             if (levelInfo != null) {
                 // read classify(item.systolic, item.diastolic).titleRes
                 stateTitleRes = levelInfo.titleRes
-                // read classify(item.systolic, item.diastolic).colorRes
-                lineColor = levelInfo.colorRes
+                // read classify(item.systolic, item.diastolic).color
+                lineColor = levelInfo.color
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {

@@ -113,7 +113,7 @@ class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_ne
 
     fun applyLevel(level: LevelInfo) {
         binding.setLevel(level)
-        binding.stateDot.backgroundTintList = ColorStateList.valueOf(level.colorRes)
+        binding.stateDot.backgroundTintList = ColorStateList.valueOf(level.color)
         // Track width is the screen width less 60dp; each level places the indicator at a fixed
         // fraction, e.g. on a 1080px screen with 60dp = 180px, Normal sits at 900 * 0.15 = 135px.
         val width = resources.displayMetrics.widthPixels - 60.dp
