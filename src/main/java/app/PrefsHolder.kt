@@ -12,9 +12,9 @@ val prefs get() = App.instance.getSharedPreferences("Zago7kq7f42MBogT", 0)
 object PrefsHolder {
     val sharedPrefer get() = prefs
 
-    val age get() = getMode()
+    val age get() = getSavedAge()
 
-    fun getMode() = prefs.getInt("HAIJMkiqaljLus", 0)
+    fun getSavedAge() = prefs.getInt("HAIJMkiqaljLus", 0)
 
     fun getGender() = prefs.getInt("I0AFp8GBtcJkTf", 3)
 

@@ -25,7 +25,7 @@ class AddSugarViewModel : ViewModel() {
 
     val state = ObservableField<MeasureTime>(MeasureTime.DefaultState)
 
-    val age = ObservableField(PrefsHolder.getMode())
+    val age = ObservableField(PrefsHolder.getSavedAge())
 
     val sex = ObservableField(PrefsHolder.getGender())
 

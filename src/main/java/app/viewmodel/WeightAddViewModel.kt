@@ -19,7 +19,7 @@ class WeightAddViewModel : ViewModel() {
 
     val height: ObservableField<String> = ObservableField("170")
 
-    val age: ObservableField<Int> = ObservableField(PrefsHolder.getMode())
+    val age: ObservableField<Int> = ObservableField(PrefsHolder.getSavedAge())
 
     /**
      * Stored codes 0, 1 and 2 map to male, female and unspecified. Any other code becomes
