@@ -19,7 +19,6 @@ class MultiClickListener(val target: Any, val position: Int, val type: Int)
                 // The item opens only inside the callback that runs after the interstitial step.
                 showInter(target.activity, InterstitialPosition.HomeInterPosition) {
                     val runnable = OpenNewInfoAction(target, position)
-                    val rate = RateDialog.DEFAULT_VALUE
                     // Shows the rate dialog first when a prompt is due, then opens the item on dismiss
                     if (RateDialog.RatePrompt.shouldShowPrompt()) {
                         val dialog = target.sharedLazy.value

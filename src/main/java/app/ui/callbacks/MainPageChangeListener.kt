@@ -11,15 +11,12 @@ internal class MainPageChangeListener(private val activity: MainActivity) : View
         // item unchanged.
         when (position) {
             0 -> {
-                val showRateDialog = MainActivity.showRateDialog
                 activity.binding.home.isChecked = true
             }
             1 -> {
-                val showRateDialog = MainActivity.showRateDialog
                 activity.binding.info.isChecked = true
             }
             2 -> {
-                val showRateDialog = MainActivity.showRateDialog
                 activity.binding.setting.isChecked = true
             }
         }

@@ -9,7 +9,6 @@ import health.records.BloodInfo
 
 internal class NewActivitySaveLambda(private val activity: NewActivity) : () -> Unit {
     override fun invoke() {
-        val defaultSelection = NewActivity.DEFAULT_SELECTION
         val record = activity.initialRecord
         // Editing keeps the existing record and overwrites its fields, so the insert below writes
         // back onto the same record rather than adding a second one.

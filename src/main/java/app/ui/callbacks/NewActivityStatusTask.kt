@@ -9,7 +9,6 @@ internal class NewActivityStatusTask(private val activity: NewActivity) : WheelS
      * A missing systolic or diastolic is classified as 0.
      */
     override fun onSelected() {
-        val defaultSelection = NewActivity.DEFAULT_SELECTION
         val systolic = activity.getSystolic() ?: 0
         val diastolic = activity.getDiastolic() ?: 0
         activity.applyLevel(classify(systolic, diastolic))

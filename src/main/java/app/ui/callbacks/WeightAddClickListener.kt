@@ -17,7 +17,6 @@ internal class WeightAddClickListener(
     override fun onClick(view: View) {
         when (clickType) {
             CLICK_TYPE_SAVE -> {
-                val defaultZero = WeightAddActivity.DEFAULT_ZERO
                 // Save uses the NextInterPosition ad slot, unlike the pressure and sugar screens,
                 // which use SplashInterPosition.
                 showInter(
@@ -27,11 +26,9 @@ internal class WeightAddClickListener(
                 )
             }
             CLICK_TYPE_AGE -> {
-                val defaultZero = WeightAddActivity.DEFAULT_ZERO
                 activity.ageDialog.show()
             }
             else -> {
-                val defaultZero = WeightAddActivity.DEFAULT_ZERO
                 activity.helpDialog.show()
             }
         }

@@ -19,7 +19,6 @@ internal class WeightHistoryLoadCoroutine(private val activity: WeightHistoryAct
         // cachedIn keeps loaded pages across collectors in the activity scope, and collectLatest
         // drops a stale page set once newer data arrives.
         pager.cachedIn(activity.lifecycleScope).collectLatest { pagingData ->
-            val defaultZero = WeightHistoryActivity.DEFAULT_ZERO
             activity.adapter.submitData(pagingData)
         }
     }

@@ -17,7 +17,6 @@ class HomeClickListener(private val fragment : HomeFragment, private val mode : 
     override fun onClick(v : View?) {
         when (mode) {
             0 -> {
-                val zero = HomeFragment.ZERO
                 showInter( fragment, InterstitialPosition.SplashInterPosition) {
                     val bundle = bundleOf()
                     val intent = Intent(fragment.context, BloodPressureActivity::class.java)
@@ -27,7 +26,6 @@ class HomeClickListener(private val fragment : HomeFragment, private val mode : 
             }
 
             else -> {
-                val zero = HomeFragment.ZERO
                 // Any mode other than 0 goes to WeightLauncher after the interstitial.
                 showInter(fragment, InterstitialPosition.SplashInterPosition, WeightLauncher(fragment))
             }

@@ -85,8 +85,4 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             popupInfo = popupOptions
         }
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -16,7 +16,6 @@ class InfoClickListener(private val fragment : InfoFragment, private val mode : 
     override fun onClick(v : View?) {
         when (mode) {
             0 -> {
-                val zero = InfoFragment.ZERO_VALUE
                 showInter(fragment, InterstitialPosition.SplashInterPosition) {
                     // "type" selects which list InfoListActivity shows; this listener sends only 1
                     // or 3.
@@ -28,7 +27,6 @@ class InfoClickListener(private val fragment : InfoFragment, private val mode : 
             }
 
             else -> {
-                val zero = InfoFragment.ZERO_VALUE
                 // Navigation runs only inside the interstitial callback, so nothing opens until
                 // that callback fires.
                 showInter(fragment, InterstitialPosition.SplashInterPosition) {

@@ -56,8 +56,4 @@ class InfoFragment : BaseBindingFragment<FragmentInfoBinding>() {
     override fun getLayoutId() : Int {
         return R.layout.fragment_info
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
 }

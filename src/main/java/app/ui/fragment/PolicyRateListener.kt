@@ -17,7 +17,6 @@ class PolicyRateListener(private val fragment : SettingFragment, private val mod
     override fun onClick(v : View?) {
         when (mode) {
             0 -> {
-                val zero = SettingFragment.ZERO_VALUE
                 val bundle = bundleOf()
                 val intent = Intent(fragment.context, PrivacyActivity::class.java)
                 intent.putExtras(bundle)
@@ -27,7 +26,6 @@ class PolicyRateListener(private val fragment : SettingFragment, private val mod
             }
 
             else -> {
-                val zero = SettingFragment.ZERO_VALUE
                 runCatching {
                     // First tries the Play Store app directly; if it is missing, startActivity
                     // throws and the web link below is used.

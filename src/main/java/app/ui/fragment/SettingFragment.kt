@@ -58,8 +58,4 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
     override fun getLayoutId() : Int {
         return R.layout.fragment_setting
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
 }

@@ -17,7 +17,6 @@ class SettingsClickListener(private val fragment : SettingFragment, private val 
     override fun onClick(v : View?) {
         when (mode) {
             0 -> {
-                val zero = SettingFragment.ZERO_VALUE
                 val bundle = bundleOf()
                 val intent = Intent(fragment.context, LanguageActivity::class.java)
                 intent.putExtras(bundle)
@@ -25,7 +24,6 @@ class SettingsClickListener(private val fragment : SettingFragment, private val 
             }
 
             1 -> {
-                val zero = SettingFragment.ZERO_VALUE
                 val bundle = bundleOf()
                 val intent = Intent(fragment.context, AlarmActivity::class.java)
                 intent.putExtras(bundle)
@@ -33,7 +31,6 @@ class SettingsClickListener(private val fragment : SettingFragment, private val 
             }
 
             else -> {
-                val zero = SettingFragment.ZERO_VALUE
                 // Shared as plain text built from this app's package name.
                 val url = "https://play.google.com/store/apps/details?id=${App.instance.packageName}"
                 // Wrapped so a device with no app accepting ACTION_SEND does not crash the click.
