@@ -10,7 +10,6 @@ class LaunchRedirectAction(
      * Shows the open ad, then continues with NavigateNextCallback.
      */
     override fun invoke() {
-        val activity = activity
         with(activity) {
             this.showOpen(NavigateNextCallback(this))
         }

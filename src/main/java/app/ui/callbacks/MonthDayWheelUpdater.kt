@@ -10,16 +10,14 @@ class MonthDayWheelUpdater(
     private val activity: NewActivity,
 ) : WheelSelectedListener() {
     override fun onSelected() {
-        val activity = activity
         with(activity) {
-            val localBinding = binding
             // Read before setData replaces the list so the previous selection can be restored.
-            val currentPos = localBinding.wheelMonthDay.currentPosition
-            localBinding.wheelMonthDay.setData(buildMonthDayList(localBinding.wheelYear.getCurrentItem<Int>()))
+            val currentPos = binding.wheelMonthDay.currentPosition
+            binding.wheelMonthDay.setData(buildMonthDayList(binding.wheelYear.getCurrentItem<Int>()))
             // Clamped so a shorter list keeps the position in range.
-            localBinding.wheelMonthDay.setDefaultPosition(
+            binding.wheelMonthDay.setDefaultPosition(
                 min(
-                    localBinding.wheelMonthDay.data.size - 1,
+                    binding.wheelMonthDay.data.size - 1,
                     currentPos,
                 ),
             )

@@ -15,7 +15,6 @@ class OpenSugarAddAction(
      * stopped.
      */
     override fun invoke() {
-        val activity = activity
         // An empty bundle is attached, so SugarAddActivity gets no extras and creates a new
         // record.
         val bundle = bundleOf()

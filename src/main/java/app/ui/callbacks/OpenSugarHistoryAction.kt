@@ -15,7 +15,6 @@ class OpenSugarHistoryAction(
      * stopped screen; the bundle is empty and passes no extras.
      */
     override fun invoke() {
-        val activity = activity
         val bundle = bundleOf()
         activity.lifecycleScope.launchWhenStarted(
             StartActivityCoroutine(

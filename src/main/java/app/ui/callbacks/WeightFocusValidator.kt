@@ -14,10 +14,9 @@ import java.util.Locale
 class WeightFocusValidator(
     private val activity: WeightAddActivity,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        val flag = p1
+    override fun invoke(hasFocus: Boolean) {
         with(activity) {
-            if (!flag) {
+            if (!hasFocus) {
                 // Moving focus to the root keeps the edited field from holding focus after
                 // validation.
                 binding.root.let {
