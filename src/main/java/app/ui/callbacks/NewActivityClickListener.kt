@@ -15,7 +15,7 @@ class NewActivityClickListener(
     override fun onClick(v: View?) {
         when (type) {
             NewActivity.DEFAULT_SELECTION -> activity.helpDialog.show()
-            else -> showInter(activity, InterstitialPosition.SplashInterPosition, NewActivitySaveLambda(activity))
+            else -> showInter(activity, InterstitialPosition.SplashInterPosition, NewActivitySaveAction(activity))
         }
     }
 }

@@ -16,7 +16,7 @@ class SugarAddClickListener(
             0 -> activity.onBackPressed()
             1 -> activity.ageDialogLazy.value.show()
             2 -> activity.sexDialogLazy.value.show()
-            else -> showInter(activity, InterstitialPosition.NextInterPosition, SugarAddScopeLauncher(activity))
+            else -> showInter(activity, InterstitialPosition.NextInterPosition, SugarSaveLauncher(activity))
         }
     }
 }

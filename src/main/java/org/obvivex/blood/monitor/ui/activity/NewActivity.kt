@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import app.base.BaseBindingActivity
 import app.ui.callbacks.MonthDayWheelUpdater
 import app.ui.callbacks.NewActivityClickListener
-import app.ui.callbacks.NewActivityStatusTask
+import app.ui.callbacks.NewActivityLevelUpdater
 import util.dp
 import com.qifly.bloodpressure.android.R
 import app.bloodpressure.info.LevelInfo
@@ -87,8 +87,8 @@ class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_ne
             finish()
         }
         binding.save.setOnClickListener(NewActivityClickListener(this, 1))
-        binding.wheelSystolic.setOnWheelChangedListener(NewActivityStatusTask(this))
-        binding.wheelDiastolic.setOnWheelChangedListener(NewActivityStatusTask(this))
+        binding.wheelSystolic.setOnWheelChangedListener(NewActivityLevelUpdater(this))
+        binding.wheelDiastolic.setOnWheelChangedListener(NewActivityLevelUpdater(this))
     }
 
     /**

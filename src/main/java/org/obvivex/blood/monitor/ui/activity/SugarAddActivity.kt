@@ -10,7 +10,7 @@ import app.base.BaseBindingActivity
 import app.ui.callbacks.EditorActionHandler
 import app.ui.callbacks.SugarAddClickListener
 import app.ui.callbacks.SugarAddOptionClickListener
-import app.ui.callbacks.SugarAddFocusLambda
+import app.ui.callbacks.SugarFocusValidator
 import com.qifly.bloodpressure.android.R
 import focus.FocusTransformation
 import focus.FocusTransformationRelease
@@ -89,7 +89,7 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
         binding.state.setOnClickListener(SugarAddOptionClickListener(this, 2))
         binding.save.setOnClickListener(SugarAddClickListener(this, 3))
         val focusTransformation = FocusTransformation(this)
-        val focusListener = SugarAddFocusLambda(this)
+        val focusListener = SugarFocusValidator(this)
         // release the helper together with the activity
         focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
         focusTransformation.listener = focusListener

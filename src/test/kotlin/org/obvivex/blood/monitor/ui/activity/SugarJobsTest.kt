@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import app.PrefsHolder
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime
-import app.ui.callbacks.SugarAddFocusLambda
+import app.ui.callbacks.SugarFocusValidator
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.qifly.bloodpressure.android.R
 import health.records.SugarInfo
@@ -143,13 +143,13 @@ class SugarJobsTest {
         val form = Robolectric.buildActivity(SugarAddActivity::class.java).setup().get()
         // out of range: reset to the lower bound with a message, in either unit
         form.binding.input.setText("40")
-        SugarAddFocusLambda(form).invoke(false)
+        SugarFocusValidator(form).invoke(false)
         ShadowLooper.idleMainLooper()
         assertEquals("1.0", form.binding.input.text.toString())
         assertEquals(form.getString(R.string.mmol_sugar_value), ShadowToast.getTextOfLatestToast())
         pick(form, form.binding.unit) { setDefaultValue(GlucoseUnit.MgPerDl) }
         form.binding.input.setText("700")
-        SugarAddFocusLambda(form).invoke(false)
+        SugarFocusValidator(form).invoke(false)
         ShadowLooper.idleMainLooper()
         assertEquals("18.0", form.binding.input.text.toString())
         assertEquals(form.getString(R.string.mg_sugar_value), ShadowToast.getTextOfLatestToast())

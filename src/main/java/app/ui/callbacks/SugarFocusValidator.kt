@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import org.obvivex.blood.monitor.ui.activity.SugarAddActivity
 import util.onInputFocusLost
 
-internal class SugarAddFocusLambda(private val activity: SugarAddActivity) : (Boolean) -> Unit {
+internal class SugarFocusValidator(private val activity: SugarAddActivity) : (Boolean) -> Unit {
     override fun invoke(hasFocus: Boolean) {
         // Only acts when focus leaves the input; gaining focus is ignored.
         if (!hasFocus) {

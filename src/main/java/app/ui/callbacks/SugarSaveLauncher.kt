@@ -7,7 +7,7 @@ import org.obvivex.blood.monitor.ui.activity.SugarAddActivity
 /**
  * Runs the save in the activity's scope once the interstitial is done.
  */
-class SugarAddScopeLauncher(private val activity: SugarAddActivity) : () -> Unit {
+class SugarSaveLauncher(private val activity: SugarAddActivity) : () -> Unit {
     override fun invoke() {
         activity.lifecycleScope.launch { sugarSaveCoroutine(activity) }
     }

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.bloodpressure.info.classify
 import org.obvivex.blood.monitor.ui.activity.NewActivity
 
-internal class NewActivityStatusTask(private val activity: NewActivity) : WheelSelectedListener() {
+internal class NewActivityLevelUpdater(private val activity: NewActivity) : WheelSelectedListener() {
 
     /**
      * A missing systolic or diastolic is classified as 0.

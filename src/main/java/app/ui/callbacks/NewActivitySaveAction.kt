@@ -7,7 +7,7 @@ import org.obvivex.blood.monitor.ui.activity.MainActivity
 import org.obvivex.blood.monitor.ui.activity.NewActivity
 import health.records.BloodInfo
 
-internal class NewActivitySaveLambda(private val activity: NewActivity) : () -> Unit {
+internal class NewActivitySaveAction(private val activity: NewActivity) : () -> Unit {
     override fun invoke() {
         val record = activity.initialRecord
         // Editing keeps the existing record and overwrites its fields, so the insert below writes
