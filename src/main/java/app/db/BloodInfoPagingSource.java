@@ -24,17 +24,17 @@ public final class BloodInfoPagingSource extends LimitOffsetPagingSource<BloodIn
     @Override
     public final List<BloodInfo> convertRows(Cursor cursor) {
         ArrayList arrayList;
-        String string;
-        String string2;
+        String time;
+        String date;
         // Each lookup throws if the query result lacks that column, so a renamed column fails
         // here, not with silent zero values.
-        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "systolic");
-        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "diastolic");
-        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "pulse");
-        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "time");
-        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
-        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int systolicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "systolic");
+        int diastolicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "diastolic");
+        int pulseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pulse");
+        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+        int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         // The list is sized to the page's row count up front; an empty cursor yields an empty
         // list, never null.
         ArrayList arrayList2 = new ArrayList(cursor.getCount());
@@ -43,24 +43,24 @@ public final class BloodInfoPagingSource extends LimitOffsetPagingSource<BloodIn
             if (!cursor.moveToNext()) {
                 break;
             }
-            int i = cursor.getInt(columnIndexOrThrow);
-            int i2 = cursor.getInt(columnIndexOrThrow2);
-            int i3 = cursor.getInt(columnIndexOrThrow3);
+            int systolic = cursor.getInt(systolicIndex);
+            int diastolic = cursor.getInt(diastolicIndex);
+            int pulse = cursor.getInt(pulseIndex);
             // Only time and date are nullable; the numeric columns read as zero when stored as
             // NULL.
-            if (cursor.isNull(columnIndexOrThrow4)) {
-                string = null;
+            if (cursor.isNull(timeIndex)) {
+                time = null;
             } else {
-                string = cursor.getString(columnIndexOrThrow4);
+                time = cursor.getString(timeIndex);
             }
-            if (cursor.isNull(columnIndexOrThrow5)) {
-                string2 = null;
+            if (cursor.isNull(dateIndex)) {
+                date = null;
             } else {
-                string2 = cursor.getString(columnIndexOrThrow5);
+                date = cursor.getString(dateIndex);
             }
             // Constructor order must match BloodInfo's parameters: systolic, diastolic, pulse,
             // time, date, createTime, id.
-            arrayList.add(new BloodInfo(i, i2, i3, string, string2, cursor.getLong(columnIndexOrThrow6), cursor.getLong(columnIndexOrThrow7)));
+            arrayList.add(new BloodInfo(systolic, diastolic, pulse, time, date, cursor.getLong(createTimeIndex), cursor.getLong(idIndex)));
             arrayList2 = arrayList;
         }
         return arrayList;
