@@ -23,8 +23,8 @@ object AdCounterStore {
     fun getTodayShowCount(): Int {
         // A missing date reads as empty, which never equals todayDate, so the first read on a
         // fresh store triggers the reset.
-        val isDate = prefs.getString("last_date", "") ?: ""
-        return if (isDate != todayDate) {
+        val lastDate = prefs.getString("last_date", "") ?: ""
+        return if (lastDate != todayDate) {
             prefs.edit {
                 putString("last_date", todayDate)
             }
@@ -50,8 +50,8 @@ object AdCounterStore {
      * Same rollover logic as getTodayShowCount, so either getter may be the first call of the day.
      */
     fun getTodayClickCount(): Int {
-        val isDate = prefs.getString("last_date", "") ?: ""
-        return if (isDate != todayDate) {
+        val lastDate = prefs.getString("last_date", "") ?: ""
+        return if (lastDate != todayDate) {
             prefs.edit {
                 putString("last_date", todayDate)
             }

@@ -12,7 +12,7 @@ internal class NewActivitySaveAction(private val activity: NewActivity) : () -> 
         val record = activity.initialRecord
         // Editing keeps the existing record and overwrites its fields, so the insert below writes
         // back onto the same record rather than adding a second one.
-        val upright = if (record != null) {
+        val toSave = if (record != null) {
             record.apply {
                 systolic = activity.getSystolic() ?: 0
                 diastolic = activity.getDiastolic() ?: 0
@@ -35,7 +35,7 @@ internal class NewActivitySaveAction(private val activity: NewActivity) : () -> 
         // Finishing happens inside the coroutine, after the insert returns, so the screen stays
         // open until the write is done.
         activity.lifecycleScope.launch {
-            DBManager.instance().bloodPressureDao().insertBlood(upright)
+            DBManager.instance().bloodPressureDao().insertBlood(toSave)
             activity.finish()
         }
     }

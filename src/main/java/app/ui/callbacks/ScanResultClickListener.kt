@@ -10,7 +10,7 @@ import org.obvivex.blood.monitor.ui.activity.ScanItemRemover
 class ScanResultClickListener(
     val activity: ScanActivity,
     val position: Int,
-    val item: ScanActivity.ResultAdapter
+    val adapter: ScanActivity.ResultAdapter
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -20,7 +20,7 @@ class ScanResultClickListener(
         val resultCallback = ScanItemRemover(
             activity,
             position,
-            item
+            adapter
         )
 
         // Text and callback are set before the dialog is shown, so it never shows stale content.

@@ -52,10 +52,10 @@ class WeightFocusValidator(
                 viewModel.weight.let { weight ->
                     runCatching {
                         // Same rounding as height, e.g. 59.96 formats to "60.0".
-                        val hCm = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(weight.get()?.toDouble())
-                        val hCmDouble = BigDecimal(hCm).toDouble()
+                        val kg = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(weight.get()?.toDouble())
+                        val kgDouble = BigDecimal(kg).toDouble()
                         // Weights outside 1.0..250.0 reset to "60".
-                        if (hCmDouble !in 1.0..250.0) {
+                        if (kgDouble !in 1.0..250.0) {
                             App.instance.getString(R.string.weight_weight_value).let { str ->
                                 App.toast(str)
                             }
