@@ -25,7 +25,7 @@ internal class BloodPressureClickListener(
                 )
             }
             else -> {
-                // History uses the same ADD_RECORD ad position as the add button.
+                // History uses the same SplashInterPosition ad slot as the add button.
                 showInter(
                     activity,
                     InterstitialPosition.SplashInterPosition,

@@ -28,7 +28,7 @@ internal class BloodSugarClickListener(
                 )
             }
             else -> {
-                // The chart is shown through the same ADD_RECORD ad position used for adding a
+                // The chart is shown through the same SplashInterPosition ad slot used for adding a
                 // record.
                 showInter(
                     activity,
