@@ -28,7 +28,7 @@ object RemoteConfigLoader {
             runCatching {
                 val type = object : TypeToken<RemoteConfig>() {}.type
                 StandardJsonAdapters.moshi.adapter<RemoteConfig>(type).fromJson(jsonString)
-            }.getOrNull() as RemoteConfig? ?: RemoteConfig()
+            }.getOrNull() ?: RemoteConfig()
         }.getOrDefault(RemoteConfig())
     }
 

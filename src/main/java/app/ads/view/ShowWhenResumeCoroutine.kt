@@ -4,7 +4,6 @@ import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.whenResumed
 import ads.position.NativeAdCache
-import com.google.android.gms.ads.nativead.NativeAd
 import org.obvivex.blood.monitor.admob.view.AdmobView
 
 internal suspend fun showWhenResume(
@@ -12,7 +11,7 @@ internal suspend fun showWhenResume(
     adLoader: NativeAdCache,
     adView: AdmobView
 ) = lifecycle.whenResumed {
-    val nativeAd = adLoader.loadCached() as NativeAd?
+    val nativeAd = adLoader.loadCached()
     if (nativeAd == null) {
         // Nothing cached: the view keeps its current ad.
         return@whenResumed

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import app.PrefsHolder
 import app.bloodpressure.info.GlucoseUnit
-import app.bloodpressure.info.MeasureTime
 import health.records.SugarInfo
 import org.obvivex.blood.monitor.db.database.DBManager
 import org.obvivex.blood.monitor.ui.activity.MainActivity
@@ -26,7 +25,7 @@ suspend fun sugarSaveCoroutine(activity: SugarAddActivity) {
                     // sex and age must be set; a null throws NullPointerException.
                     sugarExist.sex = sex.get()!!
                     sugarExist.age = age.get()!!
-                    sugarExist.state = (state.get() as MeasureTime).code
+                    sugarExist.state = state.get()!!.code
                     DBManager.instance().bloodSugarDao().insertSugar(sugarExist)
                 }
             }
