@@ -45,42 +45,42 @@ public final class AlarmDaoImpl implements AlarmDao {
                 Cursor cursor = DBUtil.query(AlarmDaoImpl.this.__db, acquire, false, null);
                 AlarmInfo alarmInfo;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "one");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "two");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "three");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "four");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "five");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "six");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "seven");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "latestNotifyDate");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int oneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "one");
+                    int twoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "two");
+                    int threeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "three");
+                    int fourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "four");
+                    int fiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "five");
+                    int sixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "six");
+                    int sevenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seven");
+                    int latestNotifyDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latestNotifyDate");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // An empty result gives null rather than an exception, so callers must handle
                     // a missing alarm.
                     if (cursor.moveToFirst()) {
-                        int i = cursor.getInt(columnIndexOrThrow);
-                        int i2 = cursor.getInt(columnIndexOrThrow2);
-                        int i3 = cursor.getInt(columnIndexOrThrow3);
+                        int hour = cursor.getInt(hourIndex);
+                        int minute = cursor.getInt(minuteIndex);
+                        int type = cursor.getInt(typeIndex);
                         // The seven day flags are stored as integers; any non-zero value reads as
                         // true, so 2 counts the same as 1.
-                        boolean z = cursor.getInt(columnIndexOrThrow4) != 0;
-                        boolean z2 = cursor.getInt(columnIndexOrThrow5) != 0;
-                        boolean z3 = cursor.getInt(columnIndexOrThrow6) != 0;
-                        boolean z4 = cursor.getInt(columnIndexOrThrow7) != 0;
-                        boolean z5 = cursor.getInt(columnIndexOrThrow8) != 0;
-                        boolean z6 = cursor.getInt(columnIndexOrThrow9) != 0;
-                        boolean z7 = cursor.getInt(columnIndexOrThrow10) != 0;
+                        boolean one = cursor.getInt(oneIndex) != 0;
+                        boolean two = cursor.getInt(twoIndex) != 0;
+                        boolean three = cursor.getInt(threeIndex) != 0;
+                        boolean four = cursor.getInt(fourIndex) != 0;
+                        boolean five = cursor.getInt(fiveIndex) != 0;
+                        boolean six = cursor.getInt(sixIndex) != 0;
+                        boolean seven = cursor.getInt(sevenIndex) != 0;
                         // latestNotifyDate is the only nullable column; the rest default to zero
                         // on NULL.
-                        String string = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
-                        long createTime = cursor.getLong(columnIndexOrThrow12);
-                        long id = cursor.getLong(columnIndexOrThrow13);
+                        String latestNotifyDate = cursor.isNull(latestNotifyDateIndex) ? null : cursor.getString(latestNotifyDateIndex);
+                        long createTime = cursor.getLong(createTimeIndex);
+                        long id = cursor.getLong(idIndex);
                         // Argument order must match the AlarmInfo constructor: hour, minute, type,
                         // the seven flags, latestNotifyDate, createTime, id.
-                        alarmInfo = new AlarmInfo(i, i2, i3, z, z2, z3, z4, z5, z6, z7, string, createTime, id);
+                        alarmInfo = new AlarmInfo(hour, minute, type, one, two, three, four, five, six, seven, latestNotifyDate, createTime, id);
                     } else {
                         alarmInfo = null;
                     }
@@ -112,34 +112,34 @@ public final class AlarmDaoImpl implements AlarmDao {
                 Cursor cursor = DBUtil.query(AlarmDaoImpl.this.__db, acquire, false, null);
                 AlarmInfo alarmInfo;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "one");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "two");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "three");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "four");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "five");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "six");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "seven");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "latestNotifyDate");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int oneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "one");
+                    int twoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "two");
+                    int threeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "three");
+                    int fourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "four");
+                    int fiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "five");
+                    int sixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "six");
+                    int sevenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seven");
+                    int latestNotifyDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latestNotifyDate");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     if (cursor.moveToFirst()) {
-                        int i = cursor.getInt(columnIndexOrThrow);
-                        int i2 = cursor.getInt(columnIndexOrThrow2);
-                        int i3 = cursor.getInt(columnIndexOrThrow3);
-                        boolean z = cursor.getInt(columnIndexOrThrow4) != 0;
-                        boolean z2 = cursor.getInt(columnIndexOrThrow5) != 0;
-                        boolean z3 = cursor.getInt(columnIndexOrThrow6) != 0;
-                        boolean z4 = cursor.getInt(columnIndexOrThrow7) != 0;
-                        boolean z5 = cursor.getInt(columnIndexOrThrow8) != 0;
-                        boolean z6 = cursor.getInt(columnIndexOrThrow9) != 0;
-                        boolean z7 = cursor.getInt(columnIndexOrThrow10) != 0;
-                        String string = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
-                        long createTime = cursor.getLong(columnIndexOrThrow12);
-                        long id = cursor.getLong(columnIndexOrThrow13);
-                        alarmInfo = new AlarmInfo(i, i2, i3, z, z2, z3, z4, z5, z6, z7, string, createTime, id);
+                        int hour = cursor.getInt(hourIndex);
+                        int minute = cursor.getInt(minuteIndex);
+                        int type = cursor.getInt(typeIndex);
+                        boolean one = cursor.getInt(oneIndex) != 0;
+                        boolean two = cursor.getInt(twoIndex) != 0;
+                        boolean three = cursor.getInt(threeIndex) != 0;
+                        boolean four = cursor.getInt(fourIndex) != 0;
+                        boolean five = cursor.getInt(fiveIndex) != 0;
+                        boolean six = cursor.getInt(sixIndex) != 0;
+                        boolean seven = cursor.getInt(sevenIndex) != 0;
+                        String latestNotifyDate = cursor.isNull(latestNotifyDateIndex) ? null : cursor.getString(latestNotifyDateIndex);
+                        long createTime = cursor.getLong(createTimeIndex);
+                        long id = cursor.getLong(idIndex);
+                        alarmInfo = new AlarmInfo(hour, minute, type, one, two, three, four, five, six, seven, latestNotifyDate, createTime, id);
                     } else {
                         alarmInfo = null;
                     }
@@ -166,37 +166,37 @@ public final class AlarmDaoImpl implements AlarmDao {
                 Cursor cursor = DBUtil.query(AlarmDaoImpl.this.__db, acquire, false, null);
                 ArrayList<AlarmInfo> arrayList;
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "one");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "two");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "three");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "four");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "five");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "six");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "seven");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "latestNotifyDate");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                    int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int oneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "one");
+                    int twoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "two");
+                    int threeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "three");
+                    int fourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "four");
+                    int fiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "five");
+                    int sixIndex = CursorUtil.getColumnIndexOrThrow(cursor, "six");
+                    int sevenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "seven");
+                    int latestNotifyDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latestNotifyDate");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // The list is sized from the row count; no rows gives an empty list, never
                     // null.
                     arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        int i = cursor.getInt(columnIndexOrThrow);
-                        int i2 = cursor.getInt(columnIndexOrThrow2);
-                        int i3 = cursor.getInt(columnIndexOrThrow3);
-                        boolean z = cursor.getInt(columnIndexOrThrow4) != 0;
-                        boolean z2 = cursor.getInt(columnIndexOrThrow5) != 0;
-                        boolean z3 = cursor.getInt(columnIndexOrThrow6) != 0;
-                        boolean z4 = cursor.getInt(columnIndexOrThrow7) != 0;
-                        boolean z5 = cursor.getInt(columnIndexOrThrow8) != 0;
-                        boolean z6 = cursor.getInt(columnIndexOrThrow9) != 0;
-                        boolean z7 = cursor.getInt(columnIndexOrThrow10) != 0;
-                        String string = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
-                        long createTime = cursor.getLong(columnIndexOrThrow12);
-                        long id = cursor.getLong(columnIndexOrThrow13);
-                        arrayList.add(new AlarmInfo(i, i2, i3, z, z2, z3, z4, z5, z6, z7, string, createTime, id));
+                        int hour = cursor.getInt(hourIndex);
+                        int minute = cursor.getInt(minuteIndex);
+                        int type = cursor.getInt(typeIndex);
+                        boolean one = cursor.getInt(oneIndex) != 0;
+                        boolean two = cursor.getInt(twoIndex) != 0;
+                        boolean three = cursor.getInt(threeIndex) != 0;
+                        boolean four = cursor.getInt(fourIndex) != 0;
+                        boolean five = cursor.getInt(fiveIndex) != 0;
+                        boolean six = cursor.getInt(sixIndex) != 0;
+                        boolean seven = cursor.getInt(sevenIndex) != 0;
+                        String latestNotifyDate = cursor.isNull(latestNotifyDateIndex) ? null : cursor.getString(latestNotifyDateIndex);
+                        long createTime = cursor.getLong(createTimeIndex);
+                        long id = cursor.getLong(idIndex);
+                        arrayList.add(new AlarmInfo(hour, minute, type, one, two, three, four, five, six, seven, latestNotifyDate, createTime, id));
                     }
                 } finally {
                     cursor.close();
