@@ -99,14 +99,14 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
 
     val unitDialogLazy = lazy {
         SugarUnitDialog(this).apply {
-            this.onSaveCallback = SugarAddUnitConvertLambda(this@SugarAddActivity)
+            this.onSaveCallback = SugarUnitConverter(this@SugarAddActivity)
             this.popupInfo = PopupOptions()
         }
     }
 
     val ageDialogLazy = lazy {
         val dialog = AgeDialog(this)
-        dialog.onSaveCallback = SugarAddIntSetterLambda(this)
+        dialog.onSaveCallback = SugarAgeSetter(this)
         dialog.popupInfo = PopupOptions()
         dialog
     }
@@ -114,14 +114,14 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
     val stateDialogLazy = lazy {
         // The dialog opens preselected on the edited record's type, or 0 when adding.
         SugarStateDialog(this,getViewModel().sugar?.state?:0).apply {
-            this.onSaveCallback = SugarAddSetterLambda(this@SugarAddActivity)
+            this.onSaveCallback = SugarMeasureTimeSetter(this@SugarAddActivity)
             this.popupInfo = PopupOptions()
         }
     }
 
     val sexDialogLazy = lazy {
         SexDialog(this).apply {
-            this.onSaveCallback = SugarTypeChangeListener(this@SugarAddActivity)
+            this.onSaveCallback = SugarSexSetter(this@SugarAddActivity)
             this.popupInfo = PopupOptions()
         }
     }

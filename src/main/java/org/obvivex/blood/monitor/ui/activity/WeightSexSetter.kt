@@ -5,7 +5,7 @@ import app.bloodpressure.info.Gender
 /**
  * Stores the chosen gender in the view model.
  */
-class WeightAddSetterLambda(private val self: WeightAddActivity) : (Gender) -> Unit {
+class WeightSexSetter(private val self: WeightAddActivity) : (Gender) -> Unit {
     override fun invoke(option: Gender) {
         self.viewModel.sex.set(option)
     }

@@ -2,7 +2,7 @@ package org.obvivex.blood.monitor.ui.activity
 
 import app.bloodpressure.info.Gender
 
-class SugarTypeChangeListener(private val activity: SugarAddActivity) : (Gender) -> Unit {
+class SugarSexSetter(private val activity: SugarAddActivity) : (Gender) -> Unit {
 
     // Called when the Gender selection changes
     override fun invoke(gender: Gender) {

@@ -5,7 +5,7 @@ import app.bloodpressure.info.MeasureTime
 /**
  * Stores the chosen measure time in the view model.
  */
-class SugarAddSetterLambda(private val self: SugarAddActivity) : (MeasureTime) -> Unit {
+class SugarMeasureTimeSetter(private val self: SugarAddActivity) : (MeasureTime) -> Unit {
     override fun invoke(option: MeasureTime) {
         self.getViewModel().state.set(option)
     }

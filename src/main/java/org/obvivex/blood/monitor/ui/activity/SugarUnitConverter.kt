@@ -7,7 +7,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-class SugarAddUnitConvertLambda(private val self: SugarAddActivity) : (GlucoseUnit) -> Unit {
+class SugarUnitConverter(private val self: SugarAddActivity) : (GlucoseUnit) -> Unit {
     override fun invoke(newUnit: GlucoseUnit) {
         val oldUnit = PrefsHolder.getGlucoseUnit()
 
