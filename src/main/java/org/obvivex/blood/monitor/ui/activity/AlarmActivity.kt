@@ -38,19 +38,19 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
      * One lazily built dialog per record type 0, 1 and 2; the adapter's click handler and the
      * selection callback reuse the same instance.
      */
-    val typeZeroDialog by lazy {
+    val bloodPressureDialog by lazy {
         AlarmDialog(this).apply {
             type = 0
             popupInfo = PopupOptions()
         }
     }
-    val typeOneDialog by lazy {
+    val bloodSugarDialog by lazy {
         AlarmDialog(this).apply {
             type = 1
             popupInfo = PopupOptions()
         }
     }
-    val typeTwoDialog by lazy {
+    val weightDialog by lazy {
         AlarmDialog(this).apply {
             type = 2
             popupInfo = PopupOptions()
@@ -62,11 +62,11 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
             // a new alarm rather than an existing one.
             onSelection = {
                 when (it) {
-                    0 -> typeZeroDialog.alarm = null
+                    0 -> bloodPressureDialog.alarm = null
 
-                    1 -> typeOneDialog.alarm = null
+                    1 -> bloodSugarDialog.alarm = null
 
-                    2 -> typeTwoDialog.alarm = null
+                    2 -> weightDialog.alarm = null
                 }
             }
             popupInfo = PopupOptions()
@@ -86,15 +86,15 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
         val type = intent.getIntExtra("type", DEFAULT_TYPE)
         when (type) {
             0 -> {
-                typeZeroDialog.alarm = null
+                bloodPressureDialog.alarm = null
             }
 
             1 -> {
-                typeOneDialog.alarm = null
+                bloodSugarDialog.alarm = null
             }
 
             2 -> {
-                typeTwoDialog.alarm = null
+                weightDialog.alarm = null
             }
 
             else -> {
@@ -179,15 +179,15 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
             binding.root.setOnClickListener {
                 when (data.type) {
                     0 -> {
-                        typeZeroDialog.alarm = data
+                        bloodPressureDialog.alarm = data
                     }
 
                     1 -> {
-                        typeOneDialog.alarm = data
+                        bloodSugarDialog.alarm = data
                     }
 
                     2 -> {
-                        typeTwoDialog.alarm = data
+                        weightDialog.alarm = data
                     }
                 }
 

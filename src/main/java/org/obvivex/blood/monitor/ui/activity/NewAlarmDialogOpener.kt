@@ -7,15 +7,15 @@ class NewAlarmDialogOpener(private val self: AlarmActivity) : (Int) -> Unit {
     override fun invoke(type: Int) {
         when (type) {
             0 -> self.let {
-                it.typeZeroDialog.alarm = null
+                it.bloodPressureDialog.alarm = null
             }
 
             1 -> self.let {
-                it.typeOneDialog.alarm = null
+                it.bloodSugarDialog.alarm = null
             }
 
             2 -> self.let {
-                it.typeTwoDialog.alarm = null
+                it.weightDialog.alarm = null
             }
         }
     }

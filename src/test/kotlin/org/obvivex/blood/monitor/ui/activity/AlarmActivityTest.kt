@@ -80,7 +80,7 @@ class AlarmActivityTest {
         val activity = alarmActivity()
         activity.binding.add.performClick()
         activity.selectionDialog.requireViewById<View>(R.id.sugar).performClick()
-        val dialog = activity.typeOneDialog
+        val dialog = activity.bloodSugarDialog
         assertNotNull(dialog.parent)
         dialog.requireViewById<TimePicker>(R.id.timePicker).apply { hour = 7; minute = 30 }
         dialog.requireViewById<CheckBox>(R.id.sd6).isChecked = false
@@ -108,7 +108,7 @@ class AlarmActivityTest {
         }
 
         openRow("07:30")
-        val dialog = activity.typeOneDialog
+        val dialog = activity.bloodSugarDialog
         val picker = dialog.requireViewById<TimePicker>(R.id.timePicker)
         assertEquals(7 to 30, picker.hour to picker.minute)
         picker.minute = 45
