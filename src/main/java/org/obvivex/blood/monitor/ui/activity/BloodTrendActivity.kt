@@ -15,7 +15,6 @@ import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.bloodTrendLoadCoroutine
 import com.qifly.bloodpressure.android.R
 import context.findActivity
-import java.util.Objects
 import kotlinx.coroutines.launch
 import org.obvivex.blood.monitor.databinding.ActivityBloodTrendBinding
 import org.obvivex.blood.monitor.db.database.DBManager
@@ -45,8 +44,6 @@ class BloodTrendActivity : BaseBindingActivity<ActivityBloodTrendBinding>(R.layo
         // The status bar height is added to the back button's top margin because content is laid
         // out under the bar.
         val top = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // 结果未使用
-            Objects.toString(binding.back.context.findActivity())
             // Insets ignoring visibility give the bar height even while it is hidden; any null in
             // the chain yields 0.
             binding.back.context.findActivity()?.windowManager?.currentWindowMetrics?.windowInsets?.getInsetsIgnoringVisibility(

@@ -95,7 +95,6 @@ class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding>(R.layout.a
         // visibility so it is right even when the bar is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val context = tempTitleView.context
-            context.findActivity().toString()
             val activity = context.findActivity()
             // Falls back to 0 when no activity or metrics are found, which leaves the original
             // margin unchanged.

@@ -16,7 +16,6 @@ import com.qifly.bloodpressure.android.R
 import context.findActivity
 import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.InfoItem
-import java.util.Objects
 import org.obvivex.blood.monitor.databinding.ActivityNewInfoBinding
 import org.obvivex.blood.monitor.databinding.ItemNewInfoBinding
 
@@ -41,7 +40,6 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         // API 30 and later read the status-bar inset from window metrics; older versions use the
         // system dimension resource, leaving 0 if it is absent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Objects.toString(binding.tt.context.findActivity())
             val activity = binding.tt.context.findActivity()
             if (activity != null) {
                 // Ignoring visibility keeps the height even when the status bar is hidden.

@@ -18,7 +18,6 @@ import app.ui.callbacks.SugarChartStatsLoader
 import context.findActivity
 import com.qifly.bloodpressure.android.R
 import kotlinx.coroutines.launch
-import java.util.Objects
 import org.obvivex.blood.monitor.databinding.ActivitySugarChartBinding
 
 class SugarChartActivity :
@@ -70,7 +69,6 @@ class SugarChartActivity :
             // On Android 11 and later the inset comes from the window metrics;
             // getInsetsIgnoringVisibility still gives the height while the bar is hidden.
             val statusBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                Objects.toString(context.findActivity())
                 val activity = context.findActivity()
                 // If no activity is found from the context, the height is 0 and the margin stays
                 // as laid out.

@@ -29,7 +29,6 @@ import app.viewmodel.WeightAddViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Objects
 
 class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout.activity_weight_add) {
 
@@ -96,7 +95,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         // versions fall back to the system "status_bar_height" dimension, and both paths give 0
         // when unavailable.
         val insetTop = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Objects.toString(titleView.context.findActivity())
             titleView.context.findActivity()?.let { activity ->
                 activity.windowManager.currentWindowMetrics.windowInsets
                     .getInsetsIgnoringVisibility(WindowInsets.Type.statusBars()).top
