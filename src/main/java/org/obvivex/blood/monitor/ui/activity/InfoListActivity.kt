@@ -87,15 +87,13 @@ class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding>(R.layout.a
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         controller.isAppearanceLightStatusBars = true
 
-        val tempTitleView = binding.tt
-        val marginLayoutParams = tempTitleView.layoutParams as ViewGroup.MarginLayoutParams
+        val marginLayoutParams = binding.tt.layoutParams as ViewGroup.MarginLayoutParams
         val topMargin = marginLayoutParams.topMargin
         var statusBarHeight = 0
         // On API 30 and later the inset comes from the window metrics; the top is read ignoring
         // visibility so it is right even when the bar is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val context = tempTitleView.context
-            val activity = context.findActivity()
+            val activity = binding.tt.context.findActivity()
             // Falls back to 0 when no activity or metrics are found, which leaves the original
             // margin unchanged.
             statusBarHeight = (activity?.windowManager?.currentWindowMetrics?.windowInsets
@@ -103,19 +101,19 @@ class InfoListActivity : BaseBindingActivity<ActivityInfoListBinding>(R.layout.a
         } else {
             // Older releases read the system status_bar_height dimen; a lookup that fails returns
             // 0 and adds no margin.
-            val resourceId = tempTitleView.resources.getIdentifier(
+            val resourceId = binding.tt.resources.getIdentifier(
                 "status_bar_height",
                 "dimen",
                 "android"
             )
             if (resourceId > 0) {
-                statusBarHeight = tempTitleView.resources.getDimensionPixelSize(resourceId)
+                statusBarHeight = binding.tt.resources.getDimensionPixelSize(resourceId)
             }
         }
         // The inset is added to the margin from the layout, so the spacing in XML is kept. For
         // example, 16 px plus a 72 px bar gives 88 px.
         marginLayoutParams.topMargin = topMargin + statusBarHeight
-        tempTitleView.layoutParams = marginLayoutParams
+        binding.tt.layoutParams = marginLayoutParams
 
         binding.back.setOnClickListener { finish() }
 

@@ -99,10 +99,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         binding.group.setOnCheckedChangeListener(MainTabCheckListener(this))
         binding.vp2.registerOnPageChangeCallback(MainPageChangeListener(this))
 
-        val sp = prefs
         // While this flag is unset or true, the language screen is opened and the rate dialog
         // below is skipped.
-        if (sp.getBoolean("07y5JwlHf0GauwTONt", true)) {
+        if (prefs.getBoolean("07y5JwlHf0GauwTONt", true)) {
             val bundle = bundleOf()
             val languageIntent = Intent(this, LanguageActivity::class.java)
             languageIntent.putExtras(bundle)
@@ -112,7 +111,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         }
         // Reads the stored timestamp before it is overwritten below; a missing value of 0 is never
         // today, so the first eligible launch can prompt.
-        if (!sp.getBoolean("07y5JwlHf0GauwTONt", true) && !DateUtils.isToday(sp.getLong("4uofbTPWjPRba7wrEW", 0))
+        if (!prefs.getBoolean("07y5JwlHf0GauwTONt", true) && !DateUtils.isToday(prefs.getLong("4uofbTPWjPRba7wrEW", 0))
             && RateDialog.RatePrompt.shouldShowPrompt()
         ) {
             rateDialog.show()
@@ -120,7 +119,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_
         // Written on every initViews, after the check above, so the next launch compares against
         // this one.
         val time = System.currentTimeMillis()
-        sp.edit {
+        prefs.edit {
             putLong("4uofbTPWjPRba7wrEW", time)
         }
         val page = intent?.getIntExtra("page", -1) ?: -1

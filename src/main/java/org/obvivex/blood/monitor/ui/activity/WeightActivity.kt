@@ -31,9 +31,9 @@ class WeightActivity : BaseBindingActivity<ActivityWeightBinding>(R.layout.activ
         binding.back.setOnClickListener { finish() }
         // Each button opens its own screen and this one stays on the back stack, so returning from
         // it comes back here.
-        binding.add.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.WeightAddActivity::class.java)) }
-        binding.history.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.WeightHistoryActivity::class.java)) }
-        binding.setAlarm.setOnClickListener { startActivity(Intent(this,  org.obvivex.blood.monitor.ui.activity.AlarmActivity::class.java).putExtra("type", 2)) }
+        binding.add.setOnClickListener { startActivity(Intent(this, WeightAddActivity::class.java)) }
+        binding.history.setOnClickListener { startActivity(Intent(this, WeightHistoryActivity::class.java)) }
+        binding.setAlarm.setOnClickListener { startActivity(Intent(this, AlarmActivity::class.java).putExtra("type", 2)) }
     }
 
 
