@@ -66,10 +66,10 @@ class InfoActivity : BaseBindingActivity<ActivityInfoBinding>(R.layout.activity_
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val viewHoldar = holder as HeaderViewHolder
+            val headerHolder = holder as HeaderViewHolder
             // A fresh HelpAdapter is set on every bind, so rebinding this row resets the nested
             // list.
-            viewHoldar.binding.list.adapter = HelpAdapter()
+            headerHolder.binding.list.adapter = HelpAdapter()
         }
 
         class HeaderViewHolder(val binding: FirstInfoHeaderBinding) :

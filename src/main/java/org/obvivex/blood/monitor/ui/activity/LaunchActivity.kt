@@ -56,7 +56,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
                 // Drops reminders whose time has already passed. Type 0 reads weight, 1 reads
                 // blood and any other type reads sugar; the matching field must be non-null or !!
                 // throws.
-                val filterNot = notify.filterNot { history ->
+                val upcoming = notify.filterNot { history ->
                     when (history.type) {
                         0 -> {
                             history.weight!!.time < System.currentTimeMillis()
@@ -71,7 +71,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
                         }
                     }
                 }
-                filterNot.forEach {
+                upcoming.forEach {
                     NotifyWorker.periodicRequest(
                         context,
                         it.type,

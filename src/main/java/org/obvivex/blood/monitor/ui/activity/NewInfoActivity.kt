@@ -35,7 +35,7 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         // The layout keeps its margin because the window draws under the transparent status bar;
         // the inset height is added on top of it.
         val layoutParams = binding.tt.layoutParams as ViewGroup.MarginLayoutParams
-        val m = layoutParams.topMargin
+        val topMargin = layoutParams.topMargin
         var statusBarHeight = 0
         // API 30 and later read the status-bar inset from window metrics; older versions use the
         // system dimension resource, leaving 0 if it is absent.
@@ -57,7 +57,7 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         }
 
         // Push the title bar below the status bar
-        layoutParams.topMargin = m + statusBarHeight
+        layoutParams.topMargin = topMargin + statusBarHeight
         binding.tt.layoutParams = layoutParams
         binding.back.setOnClickListener(ClickHandler(this, 5))
         // Returns before the adapter and ad are set up when the extra is missing.

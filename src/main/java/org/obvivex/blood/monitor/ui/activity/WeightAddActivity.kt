@@ -187,12 +187,12 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         binding.help.setOnClickListener(WeightAddClickListener(this, 2))
 
         // Helper with focus validation, released when the activity is destroyed
-        val notifier = FocusTransformation(this)
+        val focusTransformation = FocusTransformation(this)
         val focusValidator = WeightFocusValidator(this)
         // The release is tied to this activity's lifecycle, so the helper is released on
         // destroy rather than outliving the screen.
-        notifier.context.lifecycle.doOnDestroy(FocusTransformationRelease(notifier))
-        notifier.listener = focusValidator
+        focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
+        focusTransformation.listener = focusValidator
 
         // Configure IME actions
         binding.weight.setOnEditorActionListener(EditorActionHandler(this, 1))

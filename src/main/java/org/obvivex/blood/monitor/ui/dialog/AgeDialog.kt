@@ -28,10 +28,10 @@ class AgeDialog(context: Context) : BottomPopupView(context) {
             mBinding.wheel.setDefaultPosition(age - 2)
         }
         mBinding.save.setOnClickListener {
-            val position = mBinding.wheel.getCurrentItem<Int>()
+            val selectedAge = mBinding.wheel.getCurrentItem<Int>()
             // The wheel's items are the ages themselves, so its current item is the age.
-            PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", position) }
-            onSaveCallback?.invoke(position)
+            PrefsHolder.sharedPrefer.edit { putInt("HAIJMkiqaljLus", selectedAge) }
+            onSaveCallback?.invoke(selectedAge)
             dismiss()
         }
     }
