@@ -2,7 +2,6 @@ package org.obvivex.blood.monitor.ui.activity
 
 class ScanItemRemover(private val activity: ScanActivity, private val position: Int, private val adapter: ScanActivity.ResultAdapter) : (String) -> Unit {
 
-    // Remove the scan item and update adapter
     override fun invoke(item: String) {
         // The captured position is fixed at creation, so invoking this after earlier rows have
         // moved removes whichever item now sits at that index.

@@ -11,7 +11,6 @@ class SugarUnitConverter(private val self: SugarAddActivity) : (GlucoseUnit) -> 
     override fun invoke(newUnit: GlucoseUnit) {
         val oldUnit = PrefsHolder.getGlucoseUnit()
 
-        // Calculate value
         if(newUnit != oldUnit) {
             // Converts by a factor of 18, e.g. 5.5 mmol/L becomes 99.0 mg/dL; an entry that is not a
             // number is left as it is, for the unit change to reset.

@@ -34,7 +34,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
 
     val viewModel by ViewModelLazy(WeightAddViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
-    // Lazy instantiation for age dialog
     val ageDialog by lazy {
         AgeDialog(this).apply {
             onSaveCallback = {
@@ -44,7 +43,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         }
     }
 
-    // Lazy instantiation for sex dialog
     val sexDialog by lazy {
         SexDialog(this).apply {
             onSaveCallback = { viewModel.sex.set(it) }
@@ -52,7 +50,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         }
     }
 
-    // Lazy instantiation for weight help dialog
     val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupOptions() } }
 
     // Build list composed of month and day for every day of the year, e.g. "6-10"
@@ -79,7 +76,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
     }
 
     override fun initViews() {
-        // Make status bar transparent and set layout fullscreen
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -88,7 +84,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         // Set status bar icons to light
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
 
-        // Apply margin for status bar height
         val titleView = binding.title
         val params = titleView.layoutParams as ViewGroup.MarginLayoutParams
         // On API 30 and later the status bar inset is read from the current window metrics; older
@@ -109,11 +104,9 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         params.topMargin += insetTop
         titleView.layoutParams = params
 
-        // Bind view and model
         binding.context = this
         binding.viewModel = viewModel
 
-        // Configure wheels
         binding.wheelYear.apply {
             setRange(2000, 2100)
             setOnWheelChangedListener(WeightWheelUpdater(this@WeightAddActivity))
@@ -139,7 +132,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         }
         binding.wheelMinute.setDefaultValue(Calendar.getInstance().get(Calendar.MINUTE))
 
-        // Restore passed weight info
         viewModel.apply {
             // A missing "weight" extra leaves weightInfo null, so the form keeps its defaults and
             // the wheels stay on the current time.
@@ -160,7 +152,6 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
             }
         }
 
-        // Initialize wheels from weight record time
         viewModel.weightInfo?.let { weightInfo ->
             runCatching {
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
@@ -177,10 +168,8 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
             }
         }
 
-        // If age not provided, show age dialog
         if (viewModel.age.get() == DEFAULT_ZERO) ageDialog.show()
 
-        // Click listeners
         binding.back.setOnClickListener(WeightAddClickListener2(this, 0))
         binding.age.setOnClickListener(WeightAddClickListener(this, 1))
         binding.sex.setOnClickListener(WeightAddClickListener2(this, 1))
@@ -194,11 +183,9 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
         focusTransformation.listener = focusValidator
 
-        // Configure IME actions
         binding.weight.setOnEditorActionListener(EditorActionHandler(this, 1))
         binding.height.setOnEditorActionListener(EditorActionHandler(this, 0))
 
-        // Save button
         binding.save.setOnClickListener(WeightAddClickListener(this, 0))
 
     }

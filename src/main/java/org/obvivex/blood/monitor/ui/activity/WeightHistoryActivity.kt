@@ -17,7 +17,6 @@ class WeightHistoryActivity : BaseBindingActivity<ActivityWeightHistoryBinding>(
     val adapter by lazy { WeightHistoryAdapter(this) }
 
     override fun initViews() {
-        // Make status bar transparent, set layout fullscreen
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // The layout draws under a transparent status bar; unlike the add screen, no top inset is
         // added to the title here.
@@ -28,13 +27,10 @@ class WeightHistoryActivity : BaseBindingActivity<ActivityWeightHistoryBinding>(
         // Set status bar icons to dark
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
 
-        // Click listeners
         binding.back.setOnClickListener(BackClickListener(this, 12))
 
-        // RecyclerView
         binding.list.adapter = adapter
 
-        // Load the weight history
         lifecycleScope.launch { WeightHistoryLoadCoroutine(this@WeightHistoryActivity).load() }
     }
 
