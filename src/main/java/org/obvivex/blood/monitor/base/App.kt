@@ -67,17 +67,17 @@ class App : Application(), CoroutineScope, Configuration.Provider {
             val mypid = Process.myPid()
             val manager =
                 getSystemService("activity") as ActivityManager
-            var processName2: String? = null
+            var matchedName: String? = null
             val runningAppProcesses = manager.runningAppProcesses
             if (runningAppProcesses != null) {
                 for (process in runningAppProcesses) {
                     if (process.pid == mypid) {
-                        processName2 = process.processName
+                        matchedName = process.processName
                         break
                     }
                 }
             }
-            processName2 }
+            matchedName }
         // onCreate runs once per process, so this setup runs only in the main process, whose name
         // equals the package name; other processes, or a null name, skip it.
         if (packageName == processName) {

@@ -150,10 +150,10 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
          */
         fun navigateNext(activity: LaunchActivity) {
             val items = arrayListOf<Intent>()
-            val checkActivityOpen = ActivityTracker.activities.any {
+            val mainActivityOpen = ActivityTracker.activities.any {
                 it.javaClass.name == MainActivity::class.java.name
             }
-            if (!checkActivityOpen) {
+            if (!mainActivityOpen) {
                 items.add(Intent(activity, MainActivity::class.java))
             }
             // Values other than 1 to 4, including the -1 default, add no extra screen.

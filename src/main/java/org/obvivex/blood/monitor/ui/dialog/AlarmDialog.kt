@@ -146,8 +146,8 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
 
     suspend fun saveAlarm() {
         val c = Calendar.getInstance()
-        val tHour = c.get(Calendar.HOUR_OF_DAY)
-        val tMinute = c.get(Calendar.MINUTE)
+        val currentHour = c.get(Calendar.HOUR_OF_DAY)
+        val currentMinute = c.get(Calendar.MINUTE)
 
         // With no alarm being edited, an existing alarm of the same time and type is reused, so
         // saving does not add a duplicate row. An edited alarm is changed on a copy: the list still
@@ -171,7 +171,7 @@ class AlarmDialog(context: Context) : BottomPopupView(context) {
         entity.six = mBinding.sd6.isChecked
         entity.seven = mBinding.sd7.isChecked
         // A time already past today counts as notified for today
-        if (entity.hour < tHour || (entity.hour == tHour && entity.minute < tMinute)) {
+        if (entity.hour < currentHour || (entity.hour == currentHour && entity.minute < currentMinute)) {
             entity.notifyDate = AdCounterStore.todayDate
         } else {
             // A time still ahead today clears the marker, so the alarm can fire today.
