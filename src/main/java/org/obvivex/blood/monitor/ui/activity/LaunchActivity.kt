@@ -56,7 +56,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
                 // Drops reminders whose time has already passed. Type 0 reads weight, 1 reads
                 // blood and any other type reads sugar; the matching field must be non-null or !!
                 // throws.
-                val filterNot = notify.filterNot { history ->
+                val upcoming = notify.filterNot { history ->
                     when (history.type) {
                         0 -> {
                             history.weight!!.time < System.currentTimeMillis()
@@ -71,7 +71,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
                         }
                     }
                 }
-                filterNot.forEach {
+                upcoming.forEach {
                     NotifyWorker.periodicRequest(
                         context,
                         it.type,
@@ -150,10 +150,10 @@ class LaunchActivity : BaseBindingActivity<ActivityLoadingBinding>(R.layout.acti
          */
         fun navigateNext(activity: LaunchActivity) {
             val items = arrayListOf<Intent>()
-            val checkActivityOpen = ActivityTracker.activities.any {
+            val mainActivityOpen = ActivityTracker.activities.any {
                 it.javaClass.name == MainActivity::class.java.name
             }
-            if (!checkActivityOpen) {
+            if (!mainActivityOpen) {
                 items.add(Intent(activity, MainActivity::class.java))
             }
             // Values other than 1 to 4, including the -1 default, add no extra screen.

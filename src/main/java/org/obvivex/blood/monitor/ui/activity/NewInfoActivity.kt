@@ -16,7 +16,6 @@ import com.qifly.bloodpressure.android.R
 import context.findActivity
 import app.bloodpressure.info.GuideInfo
 import app.bloodpressure.info.InfoItem
-import java.util.Objects
 import org.obvivex.blood.monitor.databinding.ActivityNewInfoBinding
 import org.obvivex.blood.monitor.databinding.ItemNewInfoBinding
 
@@ -36,12 +35,11 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         // The layout keeps its margin because the window draws under the transparent status bar;
         // the inset height is added on top of it.
         val layoutParams = binding.tt.layoutParams as ViewGroup.MarginLayoutParams
-        val m = layoutParams.topMargin
+        val topMargin = layoutParams.topMargin
         var statusBarHeight = 0
         // API 30 and later read the status-bar inset from window metrics; older versions use the
         // system dimension resource, leaving 0 if it is absent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Objects.toString(binding.tt.context.findActivity())
             val activity = binding.tt.context.findActivity()
             if (activity != null) {
                 // Ignoring visibility keeps the height even when the status bar is hidden.
@@ -59,7 +57,7 @@ class NewInfoActivity : BaseBindingActivity<ActivityNewInfoBinding>(R.layout.act
         }
 
         // Push the title bar below the status bar
-        layoutParams.topMargin = m + statusBarHeight
+        layoutParams.topMargin = topMargin + statusBarHeight
         binding.tt.layoutParams = layoutParams
         binding.back.setOnClickListener(ClickHandler(this, 5))
         // Returns before the adapter and ad are set up when the extra is missing.
