@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.bloodpressure.info.LanguageStore
 import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.model.Language
@@ -59,11 +58,7 @@ class AdapterLanguageBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
@@ -104,12 +99,11 @@ class AdapterLanguageBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var drawableTop: Drawable? = null
-        var java_lang_StringlanguageName: String? = null
+        var selectionDrawable: Drawable? = null
+        var languageName: String? = null
         val mIsCurrent = this.mIsCurrent
         val mLanguage = this.mLanguage
-        var drawableflagFromLanguageportalandroidappProductionPortalDebugDrawable: Drawable? =
-            null
+        var flagDrawable: Drawable? = null
 
         // Mask 0x5 is isCurrent or a full rebind; mask 0x6 below is language or a full rebind, so
         // each view is rewritten only when its input changed.
@@ -122,24 +116,22 @@ class AdapterLanguageBindingImpl private constructor(
                 // method reads them.
                 dirtyFlags = if (isCurrent) dirtyFlags or 0x10L else dirtyFlags or 0x8L
             }
-            drawableTop = AppCompatResources.getDrawable(
+            selectionDrawable = AppCompatResources.getDrawable(
                 c.context,
                 if (isCurrent) R.drawable.lan_selected else R.drawable.lan_unselected
             )
         }
         if (dirtyFlags and 0x6L != 0L) {
-            var lid: String? = null
+            var languageCode: String? = null
             if (mLanguage != null) {
-                lid = mLanguage.code
-                java_lang_StringlanguageName = mLanguage.name
+                languageCode = mLanguage.code
+                languageName = mLanguage.name
             }
-            // The prefs value is read but not used in choosing the flag.
-            val sp = LanguageStore.prefs
             val app: App = App.instance
             // Codes must match exactly, so "zh-TW" or "en-US" fall to the else branch; a null
             // language also gets the English flag.
-            drawableflagFromLanguageportalandroidappProductionPortalDebugDrawable =
-                when (lid) {
+            flagDrawable =
+                when (languageCode) {
                     "zh-CN" -> ContextCompat.getDrawable(app, R.drawable.flag_cn)
                     "zh-HK" -> ContextCompat.getDrawable(app, R.drawable.flag_hk)
                     "en" -> ContextCompat.getDrawable(app, R.drawable.flag_en)
@@ -163,13 +155,13 @@ class AdapterLanguageBindingImpl private constructor(
         }
         // batch finished
         if (dirtyFlags and 0x5L != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(c, drawableTop)
+            ImageViewBindingAdapter.setImageDrawable(c, selectionDrawable)
         }
         if (dirtyFlags and 0x6L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(
-                flag, drawableflagFromLanguageportalandroidappProductionPortalDebugDrawable
+                flag, flagDrawable
             )
-            TextViewBindingAdapter.setText(name, java_lang_StringlanguageName)
+            TextViewBindingAdapter.setText(name, languageName)
         }
     }
 

@@ -41,11 +41,7 @@ class ItemWeightHelpBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
@@ -77,27 +73,26 @@ class ItemWeightHelpBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var java_lang_StringlevellabelApplicationgetString: String? = null
-        var java_lang_StringlevelrangeText: String? = null
-        var levelcolor = 0
+        var levelLabel: String? = null
+        var levelRangeText: String? = null
+        var levelColor = 0
         val level = mLevel
 
         if (dirtyFlags and 0x3L != 0L) {
             // With a null level the color stays 0, so the tint becomes fully transparent and both
             // texts are set to null.
-            if (level != null) { // read level.color
-                levelcolor = level.color
+            if (level != null) {
+                levelColor = level.color
                 // The label is resolved through the application context, so it follows the app
                 // locale rather than the view's context.
-                java_lang_StringlevellabelApplicationgetString =
-                    App.instance.getString(level.labelRes) // read level.rangeText
-                java_lang_StringlevelrangeText = level.rangeText
+                levelLabel = App.instance.getString(level.labelRes)
+                levelRangeText = level.rangeText
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            color.backgroundTintList = ColorStateList.valueOf(levelcolor)
-            TextViewBindingAdapter.setText(desc, java_lang_StringlevelrangeText)
-            TextViewBindingAdapter.setText(title, java_lang_StringlevellabelApplicationgetString)
+            color.backgroundTintList = ColorStateList.valueOf(levelColor)
+            TextViewBindingAdapter.setText(desc, levelRangeText)
+            TextViewBindingAdapter.setText(title, levelLabel)
         }
     }
 

@@ -50,11 +50,7 @@ class SugarItemBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
@@ -86,10 +82,10 @@ class SugarItemBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val sugarValue: Double
-        var java_lang_StringsugarInfovalue: String? = null
-        var level_labelRes = 0
-        var java_text_SimpleDateFormatyyyyMMddHHmmsugarInfocreateTime: String? = null
-        var level_color = 0
+        var valueText: String? = null
+        var levelLabelRes = 0
+        var createTimeText: String? = null
+        var levelColor = 0
         val sugarInfo = mSugarInfo
         // Unit bits 0x4 and 0x8 are set only on a full rebind, so a unit change is not seen until
         // invalidateAll is called.
@@ -98,29 +94,29 @@ class SugarItemBindingImpl private constructor(
         }
         if (dirtyFlags and 0x3L != 0L) {
             if (sugarInfo != null) { // read sugarInfo.value
-                java_lang_StringsugarInfovalue = sugarInfo.value()
+                valueText = sugarInfo.value()
                 // A new formatter per bind gives local-time output like "2023-05-01 08:30"; it is
                 // not shared across threads.
-                java_text_SimpleDateFormatyyyyMMddHHmmsugarInfocreateTime =
+                createTimeText =
                     SimpleDateFormat("yyyy-MM-dd HH:mm").format(sugarInfo.createTime)
             }
             // A null sugarInfo leaves the value null, and the row shows no value and no level.
-            sugarValue = java_lang_StringsugarInfovalue?.toDouble() ?: 0.0
+            sugarValue = valueText?.toDouble() ?: 0.0
             // The trailing space separates the number from the unit label in the adjacent view.
-            java_lang_StringsugarInfovalue = java_lang_StringsugarInfovalue?.let { "$it " }
+            valueText = valueText?.let { "$it " }
             // Without a level the card color stays 0, fully transparent, and the label is left
             // empty.
-            val leveltttt: SugarLevel? = if (sugarInfo != null) classifyGlucose(sugarValue) else null
-            if (leveltttt != null) { // read level.labelRes
-                level_labelRes = leveltttt.labelRes // read level.color
-                level_color = leveltttt.color
+            val level: SugarLevel? = if (sugarInfo != null) classifyGlucose(sugarValue) else null
+            if (level != null) {
+                levelLabelRes = level.labelRes
+                levelColor = level.color
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, java_lang_StringsugarInfovalue)
-            mboundView3.setCardBackgroundColor(level_color)
-            if (level_labelRes != 0) this.mboundView4.setText(level_labelRes)
-            TextViewBindingAdapter.setText(mboundView5, java_text_SimpleDateFormatyyyyMMddHHmmsugarInfocreateTime)
+            TextViewBindingAdapter.setText(mboundView1, valueText)
+            mboundView3.setCardBackgroundColor(levelColor)
+            if (levelLabelRes != 0) this.mboundView4.setText(levelLabelRes)
+            TextViewBindingAdapter.setText(mboundView5, createTimeText)
         }
         // The unit label depends only on global settings, so it is written only on a full rebind,
         // not on each new SugarInfo.

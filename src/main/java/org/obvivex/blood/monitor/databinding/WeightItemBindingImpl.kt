@@ -45,11 +45,7 @@ class WeightItemBindingImpl private constructor(
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return if (mDirtyFlags != 0L) {
-                true
-            } else {
-                false
-            }
+            return mDirtyFlags != 0L
         }
     }
 
@@ -80,40 +76,39 @@ class WeightItemBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var weightInfoheight: String? = null
-        var java_lang_StringweightInfotime: String? = null
-        var java_lang_StringbmiStr: String? = null
-        var java_lang_StringweightStr: String? = null
-        var java_lang_StringlevelStr: String? = null
+        var heightText: String? = null
+        var timeText: String? = null
+        var bmiLine: String? = null
+        var weightText: String? = null
+        var levelLabel: String? = null
         var level: BmiLevel? = null
         val weightInfo = mWeightInfo
-        val dirtyFlagsSY = dirtyFlags
         var bmi: String? = null
 
-        if (dirtyFlagsSY and 0x3L != 0L) {
+        if (dirtyFlags and 0x3L != 0L) {
             if (weightInfo != null) {
                 // Height is in centimetres, so BMI divides by metres squared: 70 kg at 175 cm
                 // gives 70 / 1.75² = 22.86.
-                weightInfoheight = DecimalFormat("0.##").format(weightInfo.height)
-                java_lang_StringweightInfotime = weightInfo.time
+                heightText = DecimalFormat("0.##").format(weightInfo.height)
+                timeText = weightInfo.time
                 bmi = DecimalFormat("0.##")
                     .format(weightInfo.weight / Math.pow(weightInfo.height / 100.0, 2.0))
                 // The level is computed from raw weight and height, not from the rounded BMI text.
                 level = BloodPressureClassifier.classify(weightInfo.weight, weightInfo.height)
-                java_lang_StringweightStr = DecimalFormat("0.##").format(weightInfo.weight)
+                weightText = DecimalFormat("0.##").format(weightInfo.weight)
             }
             if (level != null) {
-                java_lang_StringlevelStr = App.instance.getString(level.labelRes)
+                levelLabel = App.instance.getString(level.labelRes)
             }
             // With a null weightInfo these strings become "null " and "null (BMInull) | Height:
             // nullcm", since templates print null literally.
-            java_lang_StringweightStr = "$java_lang_StringweightStr "
-            java_lang_StringbmiStr = "$java_lang_StringlevelStr (BMI$bmi) | Height: ${weightInfoheight}cm"
+            weightText = "$weightText "
+            bmiLine = "$levelLabel (BMI$bmi) | Height: ${heightText}cm"
         }
         if (dirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(mboundView1, java_lang_StringweightInfotime)
-            TextViewBindingAdapter.setText(mboundView2, java_lang_StringweightStr)
-            TextViewBindingAdapter.setText(mboundView3, java_lang_StringbmiStr)
+            TextViewBindingAdapter.setText(mboundView1, timeText)
+            TextViewBindingAdapter.setText(mboundView2, weightText)
+            TextViewBindingAdapter.setText(mboundView3, bmiLine)
         }
     }
 
