@@ -29,12 +29,12 @@ class ActivityAddSugarBindingImpl private constructor(component: DataBindingComp
      */
     private val inputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val inputandroidText: String = TextViewBindingAdapter.getTextString(input)
+            val inputText: String = TextViewBindingAdapter.getTextString(input)
             val viewModel: AddSugarViewModel? = mViewModel
             if (viewModel != null) {
                 val sugarValue = viewModel.sugarValue
                 if (sugarValue != null) {
-                    sugarValue.set(inputandroidText)
+                    sugarValue.set(inputText)
                 }
             }
         }

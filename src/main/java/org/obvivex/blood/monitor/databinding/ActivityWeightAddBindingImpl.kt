@@ -280,9 +280,9 @@ class ActivityWeightAddBindingImpl private constructor(
         }
         val context = mContext
         val viewModel = mViewModel
-        var stateTextAndroidString: String? = null
-        var tipAndroidStringResValue: String? = null
-        var stateAndroidBackgroundTintListViewModelLevelColor = 0
+        var levelLabel: String? = null
+        var levelRangeText: String? = null
+        var levelColor = 0
         var viewModelAgeToString: String? = null
         var viewModelWeightGet: String? = null
         var viewModelHeightGet: String? = null
@@ -319,9 +319,9 @@ class ActivityWeightAddBindingImpl private constructor(
                     var viewModelLevelLevel = 0
                     if (viewModelLevelGet != null) {
                         // read viewModel.level.get().color
-                        stateAndroidBackgroundTintListViewModelLevelColor = viewModelLevelGet.color
+                        levelColor = viewModelLevelGet.color
                         // read viewModel.level.get().rangeText
-                        tipAndroidStringResValue = viewModelLevelGet.rangeText
+                        levelRangeText = viewModelLevelGet.rangeText
                         // read viewModel.level.get().level
                         viewModelLevelLevel = viewModelLevelGet.level
                     }
@@ -375,7 +375,7 @@ class ActivityWeightAddBindingImpl private constructor(
                 // read viewModel.level.get().labelRes
                 val levelLabelRes = viewModelLevelGet?.labelRes ?: 0
                 // read context.getString(viewModel.level.get().labelRes)
-                stateTextAndroidString = context?.getString(levelLabelRes)
+                levelLabel = context?.getString(levelLabelRes)
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 // read viewModel.age
@@ -431,14 +431,14 @@ class ActivityWeightAddBindingImpl private constructor(
             indicator6.setVisibility(indicator6Visibility)
             indicator7.setVisibility(indicator7Visibility)
             indicator8.setVisibility(indicator8Visibility)
-            state.setBackgroundTintList(ColorStateList.valueOf(stateAndroidBackgroundTintListViewModelLevelColor))
-            TextViewBindingAdapter.setText(tip, tipAndroidStringResValue)
+            state.setBackgroundTintList(ColorStateList.valueOf(levelColor))
+            TextViewBindingAdapter.setText(tip, levelRangeText)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
             TextViewBindingAdapter.setText(sex, viewModelSexLabel)
         }
         if ((dirtyFlags and 0xe1L) != 0L) {
-            TextViewBindingAdapter.setText(stateText, stateTextAndroidString)
+            TextViewBindingAdapter.setText(stateText, levelLabel)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(weight, viewModelWeightGet)
