@@ -170,31 +170,31 @@ public final class ActivitySugarChartBindingImpl extends ActivitySugarChartBindi
         java.lang.String max = mMax;
         java.lang.String min = mMin;
         java.lang.String average = mAverage;
-        java.lang.String maxApendBPM = null;
-        java.lang.String minApendBPM = null;
-        java.lang.String averageApendBPM = null;
+        java.lang.String maxText = null;
+        java.lang.String minText = null;
+        java.lang.String averageText = null;
 
         // 0x9 is max (0x1) or rebind all (0x8); 0xa and 0xc pair min and average with 0x8 the same
         // way.
         if ((dirtyFlags & 0x9L) != 0) {
-                maxApendBPM = max + " ";
+                maxText = max + " ";
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                minApendBPM = min + " ";
+                minText = min + " ";
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                averageApendBPM = average + " ";
+                averageText = average + " ";
         }
         // Views are written only when their own bit or the full-rebind bit is set, so unchanged
         // texts keep their contents.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvavg, averageApendBPM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvavg, averageText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvmax, maxApendBPM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvmax, maxText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvmin, minApendBPM);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvmin, minText);
         }
     }
     // dirty flag

@@ -112,35 +112,35 @@ public final class AdNativeBindingImpl extends AdNativeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.google.android.gms.ads.nativead.NativeAd adNativeNativeAd = mNativeAd;
-        java.lang.String adNativeActionJavaLangObjectNullGooglePlay = null;
-        java.lang.String adNativeContentJavaLangObjectNullGooglePlay = null;
-        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxAdNativeIconGetDrawable = null;
-        com.google.android.gms.ads.nativead.NativeAd.Image adNativeIcon = null;
-        int adNativePlaceInVISIBLEPlaceVISIBLEPlaceGONE = 0;
-        java.lang.String adNativeHeadlineJavaLangObjectNullGooglePlay = null;
-        int androidxDatabindingViewDataBindingSafeUnboxAdNativeNativeAdError = 0;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = mNativeAd;
+        java.lang.String nativeAdCallToAction = null;
+        java.lang.String nativeAdBody = null;
+        android.graphics.drawable.Drawable nativeAdIconGetDrawable = null;
+        com.google.android.gms.ads.nativead.NativeAd.Image nativeAdIcon = null;
+        int placeVisibility = 0;
+        java.lang.String nativeAdHeadline = null;
+        int noNativeAd = 0;
 
         // The 0x3 mask catches both a changed ad and a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null ad every text stays null and the icon stays unset, so the fields are
                 // cleared.
-                if (adNativeNativeAd != null) {
+                if (nativeAd != null) {
                     // read nativeAd.callToAction
-                    adNativeActionJavaLangObjectNullGooglePlay = adNativeNativeAd.getCallToAction();
+                    nativeAdCallToAction = nativeAd.getCallToAction();
                     // read nativeAd.icon
-                    adNativeIcon = adNativeNativeAd.getIcon();
+                    nativeAdIcon = nativeAd.getIcon();
                     // read nativeAd.headline
-                    adNativeHeadlineJavaLangObjectNullGooglePlay = adNativeNativeAd.getHeadline();
+                    nativeAdHeadline = nativeAd.getHeadline();
                     // read nativeAd.body
-                    adNativeContentJavaLangObjectNullGooglePlay = adNativeNativeAd.getBody();
+                    nativeAdBody = nativeAd.getBody();
                 }
 
                 // 1 while no ad is bound
-                androidxDatabindingViewDataBindingSafeUnboxAdNativeNativeAdError = (adNativeNativeAd == null) ? 1 : 0;
+                noNativeAd = (nativeAd == null) ? 1 : 0;
             if((dirtyFlags & 0x3L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxAdNativeNativeAdError
+                if(noNativeAd
                         != 0) {
                     // Bits 0x4 to 0x20 record which visibility branch was taken; they live only in
                     // this local copy and are not read again.
@@ -153,38 +153,38 @@ public final class AdNativeBindingImpl extends AdNativeBinding  {
                 }
             }
                 // A null icon leaves the drawable null, which clears the image.
-                if(adNativeIcon != null) {
+                if(nativeAdIcon != null) {
                     // read nativeAd.icon.drawable
-                    androidxDatabindingViewDataBindingSafeUnboxAdNativeIconGetDrawable = adNativeIcon.getDrawable();
+                    nativeAdIconGetDrawable = nativeAdIcon.getDrawable();
                 }
 
                 // the placeholder is shown while no ad is bound
-                adNativePlaceInVISIBLEPlaceVISIBLEPlaceGONE = ((androidxDatabindingViewDataBindingSafeUnboxAdNativeNativeAdError != 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                placeVisibility = ((noNativeAd != 0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
 
-        android.graphics.drawable.Drawable adNativeIconDrawable = null;
-        int adViewVISIBLEGONE = 0;
+        android.graphics.drawable.Drawable nativeAdIconDrawable = null;
+        int adViewVisibility = 0;
 
         // Visibility is the opposite of the place view, so exactly one of adView or place is
         // shown: with no ad, place is VISIBLE and adView GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // the ad view is hidden while no ad is bound
-                adViewVISIBLEGONE = ((androidxDatabindingViewDataBindingSafeUnboxAdNativeNativeAdError != 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                adViewVisibility = ((noNativeAd != 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
-                adNativeIconDrawable = androidxDatabindingViewDataBindingSafeUnboxAdNativeIconGetDrawable;
+                nativeAdIconDrawable = nativeAdIconGetDrawable;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All views are written together; they change only when the ad or the full state
             // changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, adNativeActionJavaLangObjectNullGooglePlay);
-            this.adView.setVisibility(adViewVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, adNativeContentJavaLangObjectNullGooglePlay);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, adNativeIconDrawable);
-            this.place.setVisibility(adNativePlaceInVISIBLEPlaceVISIBLEPlaceGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, adNativeHeadlineJavaLangObjectNullGooglePlay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.action, nativeAdCallToAction);
+            this.adView.setVisibility(adViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, nativeAdBody);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, nativeAdIconDrawable);
+            this.place.setVisibility(placeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, nativeAdHeadline);
         }
     }
     // dirty flag

@@ -116,7 +116,7 @@ public final class AdapterRecordsBindingImpl extends AdapterRecordsBinding  {
         java.lang.String sys = null;
         health.records.BloodPressureRecord record = mRecord;
         int recordDiastolic = 0;
-        int recordPluse = 0;
+        int recordPulse = 0;
         int recordSystolic = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,7 +130,7 @@ public final class AdapterRecordsBindingImpl extends AdapterRecordsBinding  {
                     // read record.diastolic
                     recordDiastolic = record.diastolic;
                     // read record.pulse
-                    recordPluse = record.pulse;
+                    recordPulse = record.pulse;
                     // read record.systolic
                     recordSystolic = record.systolic;
                 }
@@ -138,7 +138,7 @@ public final class AdapterRecordsBindingImpl extends AdapterRecordsBinding  {
             // resource id. For example, systolic 120 becomes "120 ". A null record shows "0 " in
             // each number field.
             dia = (recordDiastolic) + " ";
-            pluse = (recordPluse) + " ";
+            pluse = (recordPulse) + " ";
             sys = (recordSystolic) + " ";
         }
         // batch finished

@@ -113,8 +113,8 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
     InfoItem info = mInfo;
     int infoContent = 0;
     int infoTitle = 0;
-    boolean infoTitleIntGetterTitle0 = false;
-    int titleViewVISIBLEOne = 0;
+    boolean noTitle = false;
+    int titleVisibility = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -125,9 +125,9 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
           infoContent = info.getContent();
         }
 
-        infoTitleIntGetterTitle0 = (infoTitle) == (0);
+        noTitle = (infoTitle) == (0);
       if((dirtyFlags & 0x3L) != 0) {
-        if(infoTitleIntGetterTitle0) {
+        if(noTitle) {
             // Bits 0x8 and 0x4 record which branch of the title test was taken; only 0x3 is
             // checked afterwards.
             dirtyFlags |= 0x8L;
@@ -138,12 +138,12 @@ public final class ItemInfoBindingImpl extends ItemInfoBinding {
       }
 
         // the title is hidden when no title resource is set
-        titleViewVISIBLEOne = ((infoTitleIntGetterTitle0) ? (View.GONE) : (View.VISIBLE));
+        titleVisibility = ((noTitle) ? (View.GONE) : (View.VISIBLE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // setText(int) treats infoContent as a string resource id, not as a number to display.
       this.desc.setText(infoContent);
-      this.title.setVisibility(titleViewVISIBLEOne);
+      this.title.setVisibility(titleVisibility);
     }
   }
 }

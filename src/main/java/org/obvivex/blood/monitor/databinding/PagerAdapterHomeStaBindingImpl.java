@@ -132,11 +132,11 @@ public final class PagerAdapterHomeStaBindingImpl extends PagerAdapterHomeStaBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BloodPressureRecord Record = mRecord;
+        BloodPressureRecord record = mRecord;
         java.lang.String title = null;
         int recordDiastolic = 0;
         java.lang.String javaLangStringRecordDiastolic = null;
-        int javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes = 0;
+        int pressureInfoTitleRes = 0;
         java.lang.String javaLangStringRecordSystolic = null;
         int recordSystolic = 0;
         LevelInfo pressureInfo = null;
@@ -147,15 +147,15 @@ public final class PagerAdapterHomeStaBindingImpl extends PagerAdapterHomeStaBin
 
                 // With a null record the texts become "0", the title null and the level resource
                 // 0.
-                if (Record != null) {
+                if (record != null) {
                     // read record.title
-                    title = Record.title;
+                    title = record.title;
                     // read record.diastolic
-                    recordDiastolic = Record.diastolic;
+                    recordDiastolic = record.diastolic;
                     // classify the reading by systolic and diastolic values
-                    pressureInfo = BloodPressureClassifierKt.classify(Record.systolic, recordDiastolic);
+                    pressureInfo = BloodPressureClassifierKt.classify(record.systolic, recordDiastolic);
                     // read record.systolic
-                    recordSystolic = Record.systolic;
+                    recordSystolic = record.systolic;
                 }
 
 
@@ -165,7 +165,7 @@ public final class PagerAdapterHomeStaBindingImpl extends PagerAdapterHomeStaBin
                 javaLangStringRecordSystolic = ("") + (recordSystolic);
                 if (pressureInfo != null) {
                     // read the title resource of the classified level
-                    javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes = pressureInfo.getTitleRes();
+                    pressureInfoTitleRes = pressureInfo.getTitleRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -174,7 +174,7 @@ public final class PagerAdapterHomeStaBindingImpl extends PagerAdapterHomeStaBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
             // Passes an int, so it is read as a string resource id; a null record gives 0, which
             // is no resource and is skipped.
-            if (javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes != 0) this.levelTitle.setText(javaLangStringInversePressureInfoClassifySystolicRecordDiastolicTitleRes);
+            if (pressureInfoTitleRes != 0) this.levelTitle.setText(pressureInfoTitleRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sys, javaLangStringRecordSystolic);
         }
     }
