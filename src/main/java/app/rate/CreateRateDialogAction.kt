@@ -1,12 +1,12 @@
 package app.rate
 
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.core.BasePopupView
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
 class CreateRateDialogAction(private val holder: InfoAdapter) : () -> BasePopupView {
     override fun invoke(): BasePopupView {
-        val options = PopupOptions().apply {
+        val options = PopupInfo().apply {
             isTouchThrough = false
         }
         // Options are attached after construction, before the dialog is returned for showing.

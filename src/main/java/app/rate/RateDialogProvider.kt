@@ -2,7 +2,7 @@ package app.rate
 
 import functions.Supplier
 import kotlin.jvm.internal.Lambda
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
 /**
@@ -11,7 +11,7 @@ import org.obvivex.blood.monitor.ui.dialog.RateDialog
 internal class RateDialogProvider(val holder: ActivityHolder) : Lambda<Any>(0), Supplier<Any> {
     override fun invoke(): Any {
         val activity = holder.activity
-        val options = PopupOptions().apply {
+        val options = PopupInfo().apply {
             // Touching outside the dialog does not dismiss it, so the user must act on it.
             isDismissOnTouchOutside = false
         }

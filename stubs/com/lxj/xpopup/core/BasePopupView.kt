@@ -13,11 +13,10 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import popup.PopupOptions
 
 open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwner {
     override val lifecycle = LifecycleRegistry(this)
-    var popupInfo: PopupOptions? = null
+    var popupInfo: PopupInfo? = null
 
     /** Holds the inner content the subclass adds in addInnerContent. */
     val popupContainer: FrameLayout = FrameLayout(context)
@@ -54,7 +53,7 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
             addInnerContent()
             onCreate()
         }
-        setBackgroundColor(if ((popupInfo ?: PopupOptions()).hasShadowBg) 0x7F000000 else Color.TRANSPARENT)
+        setBackgroundColor(if ((popupInfo ?: PopupInfo()).hasShadowBg) 0x7F000000 else Color.TRANSPARENT)
         beforeShow()
         getActivity().requireViewById<ViewGroup>(android.R.id.content)
             .addView(this, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -71,7 +70,7 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val info = popupInfo ?: PopupOptions()
+        val info = popupInfo ?: PopupInfo()
         if (event.action == MotionEvent.ACTION_UP && info.isDismissOnTouchOutside) {
             val rect = Rect()
             popupContainer.getHitRect(rect)

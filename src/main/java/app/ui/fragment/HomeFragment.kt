@@ -11,7 +11,7 @@ import context.ContextUtils
 import ads.position.NativeAdCache
 import app.base.BaseBindingFragment
 import java.util.Objects
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import org.obvivex.blood.monitor.databinding.FragmentHomeBinding
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
 
@@ -78,7 +78,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     private val dialog: BasePopupView by lazy {
         // Fails early when the fragment is not attached to a context.
         requireContext()
-        val popupOptions = PopupOptions().apply {
+        val popupOptions = PopupInfo().apply {
             this@apply.hasShadowBg = false
         }
         RateDialog(requireContext()).apply {

@@ -12,7 +12,7 @@ import com.qifly.bloodpressure.android.R
 import health.records.AlarmInfo
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import org.obvivex.blood.monitor.databinding.ActivityAlarmBinding
 import org.obvivex.blood.monitor.databinding.ItemRemindBinding
 import org.obvivex.blood.monitor.ui.dialog.AlarmDialog
@@ -41,19 +41,19 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
     val typeZeroDialog by lazy {
         AlarmDialog(this).apply {
             type = 0
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
     val typeOneDialog by lazy {
         AlarmDialog(this).apply {
             type = 1
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
     val typeTwoDialog by lazy {
         AlarmDialog(this).apply {
             type = 2
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
     val selectionDialog by lazy {
@@ -69,7 +69,7 @@ class AlarmActivity : BaseBindingActivity<ActivityAlarmBinding>(R.layout.activit
                     2 -> typeTwoDialog.alarm = null
                 }
             }
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
 

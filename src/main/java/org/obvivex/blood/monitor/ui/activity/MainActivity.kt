@@ -27,7 +27,7 @@ import app.ui.fragment.InfoFragment
 import app.ui.fragment.SettingFragment
 import org.obvivex.blood.monitor.databinding.ActivityMainBinding
 import org.obvivex.blood.monitor.ui.dialog.RateDialog
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Hosts a three-page pager switched by the tab group; handles "page" and "add" extras both on
@@ -36,8 +36,8 @@ import popup.PopupOptions
 class MainActivity : BaseBindingActivity<ActivityMainBinding>(R.layout.activity_main) {
     val pagerAdapter by lazy { PagerAdapter() }
     val rateDialog by lazy {
-        val options = PopupOptions()
-        options.dismissOnTouchOutside = false
+        val options = PopupInfo()
+        options.isDismissOnTouchOutside = false
         val dialog = RateDialog(this)
         dialog.popupInfo = options
         dialog

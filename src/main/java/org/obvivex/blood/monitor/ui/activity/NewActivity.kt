@@ -15,7 +15,7 @@ import java.util.Calendar
 import java.util.Locale
 import org.obvivex.blood.monitor.databinding.ActivityNewBinding
 import org.obvivex.blood.monitor.ui.dialog.HelpDialog
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import health.records.BloodInfo
 
 /**
@@ -26,7 +26,7 @@ class NewActivity : BaseBindingActivity<ActivityNewBinding>(R.layout.activity_ne
 
     val initialRecord by lazy { intent.getParcelableExtra<BloodInfo>("blood") }
 
-    val helpDialog by lazy { HelpDialog(this).apply { popupInfo = PopupOptions() } }
+    val helpDialog by lazy { HelpDialog(this).apply { popupInfo = PopupInfo() } }
 
     override fun initViews() {
         window.statusBarColor = resources.getColor(R.color.white)

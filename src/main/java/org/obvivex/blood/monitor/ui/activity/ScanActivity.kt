@@ -13,7 +13,7 @@ import app.ui.callbacks.ScanResultClickListener
 import app.camera.config.ScreenResolutionConfig
 import com.qifly.bloodpressure.android.R
 import com.google.zxing.Result as ScanResult
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import scan.CameraScanActivity
 import com.king.zxing.DecodeFormatManager
 import scan.ScanOptions
@@ -168,7 +168,7 @@ class ScanActivity :CameraScanActivity(){
 
     val dialogLazy = lazy {
         val dialog = ScanResultDialog(this)
-        dialog.popupInfo = PopupOptions()
+        dialog.popupInfo = PopupInfo()
         dialog
     }
 

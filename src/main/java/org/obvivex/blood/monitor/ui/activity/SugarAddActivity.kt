@@ -16,7 +16,7 @@ import focus.FocusTransformation
 import focus.FocusTransformationRelease
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.viewmodel.AddSugarViewModel
 import org.obvivex.blood.monitor.databinding.ActivityAddSugarBinding
 import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
@@ -100,14 +100,14 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
     val unitDialogLazy = lazy {
         SugarUnitDialog(this).apply {
             this.onSaveCallback = SugarAddUnitConvertLambda(this@SugarAddActivity)
-            this.popupInfo = PopupOptions()
+            this.popupInfo = PopupInfo()
         }
     }
 
     val ageDialogLazy = lazy {
         val dialog = AgeDialog(this)
         dialog.onSaveCallback = SugarAddIntSetterLambda(this)
-        dialog.popupInfo = PopupOptions()
+        dialog.popupInfo = PopupInfo()
         dialog
     }
 
@@ -115,14 +115,14 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
         // The dialog opens preselected on the edited record's type, or 0 when adding.
         SugarStateDialog(this,getViewModel().sugar?.state?:0).apply {
             this.onSaveCallback = SugarAddSetterLambda(this@SugarAddActivity)
-            this.popupInfo = PopupOptions()
+            this.popupInfo = PopupInfo()
         }
     }
 
     val sexDialogLazy = lazy {
         SexDialog(this).apply {
             this.onSaveCallback = SugarTypeChangeListener(this@SugarAddActivity)
-            this.popupInfo = PopupOptions()
+            this.popupInfo = PopupInfo()
         }
     }
 

@@ -23,7 +23,7 @@ import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
 import org.obvivex.blood.monitor.ui.dialog.AgeDialog
 import org.obvivex.blood.monitor.ui.dialog.SexDialog
 import org.obvivex.blood.monitor.ui.dialog.WeightHelpDialog
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import health.records.WeightInfo
 import app.viewmodel.WeightAddViewModel
 import java.text.SimpleDateFormat
@@ -41,7 +41,7 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
             onSaveCallback = {
                 viewModel.age.set(it)
             }
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
 
@@ -49,12 +49,12 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
     val sexDialog by lazy {
         SexDialog(this).apply {
             onSaveCallback = { viewModel.sex.set(it) }
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
 
     // Lazy instantiation for weight help dialog
-    val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupOptions() } }
+    val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupInfo() } }
 
     // Build list composed of month and day for every day of the year, e.g. "6-10"
     fun buildMonthDayItems(year: Int): List<String> {
