@@ -10,14 +10,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class PageChangeListener(val indicator: MagicIndicator) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageScrollStateChanged(state: Int) {
-        indicator.mNavigator?.onPageScrollStateChanged(state)
+        indicator.navigator?.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        indicator.mNavigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        indicator.navigator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        indicator.mNavigator?.onPageSelected(position)
+        indicator.navigator?.onPageSelected(position)
     }
 }

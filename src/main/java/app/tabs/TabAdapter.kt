@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.viewpager2.widget.ViewPager2
 import app.rate.MultiClickListener
 import org.obvivex.blood.monitor.base.App
-import navigator.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
@@ -31,7 +31,7 @@ class TabAdapter(val titles: List<String>, val pager: ViewPager2) : CommonNaviga
 
     override fun getIndicator(context: Context?): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 1
+        indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         indicator.setColors(Color.parseColor("#FF4B4CFE"))
         indicator.lineHeight = App.dpToPx(4)
         indicator.roundRadius = App.dpToPx(2)

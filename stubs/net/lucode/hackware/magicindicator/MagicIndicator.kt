@@ -9,7 +9,7 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator
 
 class MagicIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    var mNavigator: IPagerNavigator? = null
+    var navigator: IPagerNavigator? = null
         set(value) {
             field = value
             removeAllViews()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 class LinePagerIndicator(context: Context?) : View(context), IPagerIndicator {
-    /** 1: the line is as wide as the title's text; otherwise as wide as the title. */
+    /** MODE_WRAP_CONTENT: the line is as wide as the title's text; otherwise as wide as the title. */
     var mode = 0
     var lineHeight = 0f
     var roundRadius = 0f
@@ -34,8 +34,12 @@ class LinePagerIndicator(context: Context?) : View(context), IPagerIndicator {
 
     override fun onDraw(canvas: Canvas) {
         val title = titleViews.getOrNull(selected) ?: return
-        val width = if (mode == 1 && title is TextView) title.paint.measureText(title.text.toString()) else title.width.toFloat()
+        val width = if (mode == MODE_WRAP_CONTENT && title is TextView) title.paint.measureText(title.text.toString()) else title.width.toFloat()
         val left = title.left + (title.width - width) / 2
         canvas.drawRoundRect(RectF(left, height - lineHeight, left + width, height.toFloat()), roundRadius, roundRadius, paint)
+    }
+
+    companion object {
+        const val MODE_WRAP_CONTENT = 1
     }
 }

@@ -21,7 +21,7 @@ class BloodHistoryActivity :
         binding.back.setOnClickListener { finish() }
         binding.records.adapter = PagerAdapter()
         val titles = listOf(getString(R.string.history), getString(R.string.statistical_report))
-        binding.indicator.mNavigator = CommonNavigator(this).apply { adapter = TabAdapter(titles, binding.records) }
+        binding.indicator.navigator = CommonNavigator(this).apply { adapter = TabAdapter(titles, binding.records) }
         binding.records.registerOnPageChangeCallback(PageChangeListener(binding.indicator))
     }
 

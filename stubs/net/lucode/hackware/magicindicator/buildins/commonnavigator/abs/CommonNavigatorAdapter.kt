@@ -1,9 +1,7 @@
 // Stands in for MagicIndicator's CommonNavigatorAdapter: supplies a CommonNavigator's titles and indicator.
-package navigator
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs
 
 import android.content.Context
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 abstract class CommonNavigatorAdapter {
     abstract fun getCount(): Int
