@@ -13,34 +13,34 @@ import sdk.SdkException
 import sdk.ServiceException
 
 /**
- * Another multi-purpose Runnable; oO00OOoo picks the branch and the fields are cast to that
+ * Another multi-purpose Runnable; id picks the branch and the fields are cast to that
  * branch's types.
  */
-class oooO0000_2(
-    @JvmField val o0O000o0: Any?,
-    @JvmField val oooO0000: Any?,
-    @JvmField val oO00OOoo: Int,
-    @JvmField val oO0o0oO: Any?
+class MergedRequestRunnable(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val id: Int,
+    @JvmField val third: Any?
 ) :
     Runnable {
     override fun run() {
-        when (oO00OOoo) {
+        when (id) {
             0 -> InternalImageProcessor.o0O0O0o(
-                oO0o0oO as ImageProcessor.Request,
-                o0O000o0 as InternalImageProcessor,
-                oooO0000 as CallbackToFutureAdapter.Completer<ImageProcessor.Response>
+                third as ImageProcessor.Request,
+                first as InternalImageProcessor,
+                second as CallbackToFutureAdapter.Completer<ImageProcessor.Response>
             )
 
             1 -> QueryInterceptorDatabase.oooO0000(
-                o0O000o0 as QueryInterceptorDatabase,
-                oooO0000 as String,
-                oO0o0oO as Array<Any?>
+                first as QueryInterceptorDatabase,
+                second as String,
+                third as Array<Any?>
             )
 
             2 -> {
-                val webView = o0O000o0 as BundleHandler
-                val iCustomTabsCallback = oooO0000 as RequestClient.Request
-                val bundle = oO0o0oO as Bundle
+                val webView = first as BundleHandler
+                val iCustomTabsCallback = second as RequestClient.Request
+                val bundle = third as Bundle
                 try {
                     webView.processBundle(bundle, iCustomTabsCallback)
                     // complete is reached only when processBundle returns normally; an
@@ -52,9 +52,9 @@ class oooO0000_2(
             }
 
             3 -> {
-                val webView = o0O000o0 as ExtrasHandler
-                val iCustomTabsCallback = oooO0000 as RequestClient.Request
-                val bundle = oO0o0oO as Bundle
+                val webView = first as ExtrasHandler
+                val iCustomTabsCallback = second as RequestClient.Request
+                val bundle = third as Bundle
                 try {
                     webView.processBundle(bundle, iCustomTabsCallback)
                     webView.handleExtras(bundle, iCustomTabsCallback)
@@ -77,9 +77,9 @@ class oooO0000_2(
             else -> {
                 // The else branch covers every code other than 0 to 3 and forwards the string and
                 // payload to the consumer unchanged.
-                val instrumentation = o0O000o0 as BiConsumer<String, CallbackPayload>
-                val uri = oooO0000 as String
-                val ad = oO0o0oO as CallbackPayload
+                val instrumentation = first as BiConsumer<String, CallbackPayload>
+                val uri = second as String
+                val ad = third as CallbackPayload
                 instrumentation.accept(uri, ad)
             }
         }

@@ -14,40 +14,40 @@ import ondevice.OnDevicePing
 import ondevice.RemoteEventSender
 
 /**
- * A single Runnable that dispatches on oO00OOoo, so one class can carry several unrelated deferred
+ * A single Runnable that dispatches on id, so one class can carry several unrelated deferred
  * calls; the three Any? fields are cast per branch and must match the types that branch expects.
  */
-class o0O0O0o_2(
-    @JvmField val o0O000o0: Any?,
-    @JvmField val oooO0000: Any?,
-    @JvmField val oO00OOoo: Int,
-    @JvmField val oO0o0oO: Any?
+class MergedRunnable(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val id: Int,
+    @JvmField val third: Any?
 ) :
     Runnable {
     override fun run() {
-        when (oO00OOoo) {
+        when (id) {
             0 -> DefaultSurfaceProcessor.oO0o0oO(
-                o0O000o0 as DefaultSurfaceProcessor,
-                oooO0000 as ShaderProvider,
-                oO0o0oO as CallbackToFutureAdapter.Completer<Boolean>
+                first as DefaultSurfaceProcessor,
+                second as ShaderProvider,
+                third as CallbackToFutureAdapter.Completer<Boolean>
             )
 
             1 -> QueryInterceptorDatabase.oOoooO00(
-                o0O000o0 as QueryInterceptorDatabase,
-                oooO0000 as String,
-                oO0o0oO as List<Any?>
+                first as QueryInterceptorDatabase,
+                second as String,
+                third as List<Any?>
             )
 
             2 -> WorkerUpdater.o000O0o(
-                o0O000o0 as SettableFuture<ListenableWorker.Result?>,
-                oooO0000 as WorkManagerImpl,
-                oO0o0oO as WorkRequest
+                first as SettableFuture<ListenableWorker.Result?>,
+                second as WorkManagerImpl,
+                third as WorkRequest
             )
 
             else -> {
-                val context = o0O000o0 as Context
-                val defaultSharedPreferenceName = oooO0000 as String
-                val leadId = oO0o0oO as String
+                val context = first as Context
+                val defaultSharedPreferenceName = second as String
+                val leadId = third as String
                 // Any throwable in this branch is reported rather than rethrown, and the branch is
                 // skipped entirely while OnDevicePing is flagged as crashing.
                 if (!CrashReporter.isCrashing(OnDevicePing::class.java)) {

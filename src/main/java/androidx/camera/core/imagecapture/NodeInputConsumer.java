@@ -8,23 +8,23 @@ import androidx.core.util.Consumer;
  * Consumer chosen by the int tag: 0 passes an input packet to the processing node, any other value
  * passes an image to the bundling node, casting the node to match.
  */
-public final class o000O0o_2 implements Consumer {
-    public final int oO00OOoo;
-    public final Node o0O000o0;
+public final class NodeInputConsumer implements Consumer {
+    public final int operation;
+    public final Node node;
 
-    public o000O0o_2(Node node, int i) {
-        this.oO00OOoo = i;
-        this.o0O000o0 = node;
+    public NodeInputConsumer(Node node, int operation) {
+        this.operation = operation;
+        this.node = node;
     }
 
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
-        switch (this.oO00OOoo) {
+        switch (this.operation) {
             case 0:
-                ProcessingNode.o0ooO00O((ProcessingNode) this.o0O000o0, (ProcessingNode.InputPacket) obj);
+                ProcessingNode.o0ooO00O((ProcessingNode) this.node, (ProcessingNode.InputPacket) obj);
                 return;
             default:
-                SingleBundlingNode.o0ooO00O((SingleBundlingNode) this.o0O000o0, (ImageProxy) obj);
+                SingleBundlingNode.o0ooO00O((SingleBundlingNode) this.node, (ImageProxy) obj);
                 return;
         }
     }

@@ -16,26 +16,26 @@ import state.RequestState;
  * One Runnable whose behaviour is picked by the int tag: 0 targets camera control, any other value
  * runs the installation refresh.
  */
-public final class o0ooO00O implements Runnable {
-    public final int oO00OOoo;
-    public final Object oooO0000;
-    public final boolean o0O000o0;
+public final class CameraControlOrInstallationRefresh implements Runnable {
+    public final int operation;
+    public final Object target;
+    public final boolean force;
 
-    public o0ooO00O(Object obj, int i, boolean z) {
-        this.oO00OOoo = i;
-        this.oooO0000 = obj;
-        this.o0O000o0 = z;
+    public CameraControlOrInstallationRefresh(Object target, int operation, boolean force) {
+        this.operation = operation;
+        this.target = target;
+        this.force = force;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean forceRefresh = this.o0O000o0;
-        switch (this.oO00OOoo) {
+        boolean forceRefresh = this.force;
+        switch (this.operation) {
             case 0:
-                Camera2CameraControl.oO0o0oO((Camera2CameraControl) this.oooO0000, forceRefresh);
+                Camera2CameraControl.oO0o0oO((Camera2CameraControl) this.target, forceRefresh);
                 return;
             default:
-                InstallationRequestHandler installationRequestHandler = (InstallationRequestHandler) this.oooO0000;
+                InstallationRequestHandler installationRequestHandler = (InstallationRequestHandler) this.target;
                 InstallationEntry entry;
                 // The stored entry is read while holding both the in-process and the cross-process lock.
                 synchronized (InstallationRequestHandler.lock) {

@@ -8,26 +8,22 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * A {@link CallbackToFutureAdapter.Resolver} that allows to pass the objects that it needs to do
  * its task at creation time, like a partial function.
  */
-public final class o0ooO00O implements CallbackToFutureAdapter.Resolver {
+public final class SurfaceFutureResolver implements CallbackToFutureAdapter.Resolver {
 
-    public final Object o0ooO00O;
+    public final Object target;
 
-    public final Object o000O0o;
+    public final Object argument;
 
-    public final int o0O0O0o;
+    public final int operation;
 
-    public o0ooO00O(Object target, Object argument, int operation) {
-        o0O0O0o = operation;
-        o0ooO00O = target;
-        o000O0o = argument;
+    public SurfaceFutureResolver(Object target, Object argument, int operation) {
+        this.operation = operation;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-
-        int operation = this.o0O0O0o;
-        Object target = this.o0ooO00O;
-        Object argument = this.o000O0o;
         // Only code 0 takes a DefaultSurfaceProcessor with a ShaderProvider. Every other code
         // expects a SettableSurface with a Size. The returned object serves as the future's debug
         // label.

@@ -7,12 +7,12 @@ import android.view.WindowInsetsController;
 /**
  * Utility class to handle system bars appearance.
  */
-public final class o0ooO00O {
+public final class LightSystemBarsOn {
     /**
      * Sets insets a type would occupy even while hidden; the IME type is rejected with
      * IllegalArgumentException.
      */
-    public static void o0O00OO0(
+    public static void setInsetsIgnoringVisibility(
             WindowInsets.Builder builder, int type, Insets insets) {
         builder.setInsetsIgnoringVisibility(type, insets);
     }
@@ -20,7 +20,7 @@ public final class o0ooO00O {
     /**
      * Value equal to mask sets only the light-status-bar flag, the reverse of passing 0.
      */
-    public static void o00000oo(WindowInsetsController windowInsetsController) {
+    public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
         windowInsetsController.setSystemBarsAppearance(
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
@@ -29,7 +29,7 @@ public final class o0ooO00O {
     /**
      * Same as above for the light-navigation-bar flag.
      */
-    public static void o00O000(WindowInsetsController windowInsetsController) {
+    public static void setLightNavigationBars(WindowInsetsController windowInsetsController) {
         windowInsetsController.setSystemBarsAppearance(
                 WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                 WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);

@@ -19,41 +19,41 @@ import tracking.TrackingStarter
 import tracking.TrackingTask
 
 /**
- * Implements several callback interfaces at once; o0O0O0o selects the behaviour in execute, and
- * each method casts o0ooO00O and o000O0o to the types it needs.
+ * Implements several callback interfaces at once; id selects the behaviour in execute, and
+ * each method casts first and second to the types it needs.
  */
-class oO0o0oO_2(@JvmField val o0ooO00O: Any?, @JvmField val o000O0o: Any?, @JvmField val o0O0O0o: Int) :
+class MergedCallbacks(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val id: Int) :
     CallbackToFutureAdapter.Resolver<ImageProcessor.Response>, TrackingTask.Listener,
     FileLoader.Callback,
     SettingsManager.Callback, TransactionGuard.Block<Any?> {
     override fun attachCompleter(
         completer: CallbackToFutureAdapter.Completer<ImageProcessor.Response>
     ): Any? = InternalImageProcessor.o0ooO00O(
-        o000O0o as ImageProcessor.Request,
-        o0ooO00O as InternalImageProcessor,
+        second as ImageProcessor.Request,
+        first as InternalImageProcessor,
         completer
     )
 
     override fun execute(): Any? {
         // Codes 4 and 5 are handled here; any other code falls through to recording dropped
         // events, so an unexpected code is read as a map.
-        return when (o0O0O0o) {
+        return when (id) {
             4 -> {
-                val memCacheService = o0ooO00O as EventUploader
-                val request = o000O0o as StoredEvent
+                val memCacheService = first as EventUploader
+                val request = second as StoredEvent
                 memCacheService.eventStore.query(request)
             }
 
             5 -> {
-                val memCacheService = o0ooO00O as EventUploader
-                val requests = o000O0o as Iterable<StoredEvent>
+                val memCacheService = first as EventUploader
+                val requests = second as Iterable<StoredEvent>
                 memCacheService.eventStore.process(requests)
                 null
             }
 
             else -> {
-                val memCacheService = o0ooO00O as EventUploader
-                val oidToAdIdMap = o000O0o as Map<String, Int>
+                val memCacheService = first as EventUploader
+                val oidToAdIdMap = second as Map<String, Int>
                 // One dropped-event record per entry, with the map value widened to a Long count
                 // and the key passed as the identifier; an empty map records nothing.
                 for (oid in oidToAdIdMap.entries) {
@@ -69,8 +69,8 @@ class oO0o0oO_2(@JvmField val o0ooO00O: Any?, @JvmField val o000O0o: Any?, @JvmF
     }
 
     override fun onFileReady(file: File) {
-        val slam = o0ooO00O as FileDownloader.Slave
-        val tree = o000O0o as FileEntry
+        val slam = first as FileDownloader.Slave
+        val tree = second as FileEntry
         // entry and file are set before onComplete runs so the callback sees both; onComplete may
         // be null and is then skipped.
         slam.entry = tree
@@ -78,9 +78,9 @@ class oO0o0oO_2(@JvmField val o0ooO00O: Any?, @JvmField val o000O0o: Any?, @JvmF
         slam.onComplete?.run()
     }
 
-    fun o0ooO00O() {
-        val value = o0ooO00O as AppSettings?
-        val installReferrer = o000O0o as String
+    fun startTrackingIfEnabled() {
+        val value = first as AppSettings?
+        val installReferrer = second as String
 
         if (!CrashReporter.isCrashing(TrackingStarter::class.java)) {
             try {

@@ -3,13 +3,13 @@ package androidx.camera.core.processing;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class oOoooO00_2 {
+public final class ShaderProviderDefaults {
 
     /**
      * Always returns null; none of the arguments are read.
      */
     @Nullable
-    public static String o0O0O0o(
+    public static String createFragmentShader(
             ShaderProvider shaderProvider,
             @NonNull String shaderName,
             @NonNull String defaultShaderName) {

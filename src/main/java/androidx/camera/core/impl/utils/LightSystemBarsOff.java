@@ -7,13 +7,13 @@ import android.view.WindowInsetsController;
 /**
  * Utility class to handle system bars APIs.
  */
-public final class o000O0o_2 {
+public final class LightSystemBarsOff {
 
     /**
      * Sets the insets for the given type mask on the builder, replacing any previously set for
      * that type.
      */
-    public static void ooOO00(WindowInsets.Builder builder, int type, Insets insets) {
+    public static void setInsets(WindowInsets.Builder builder, int type, Insets insets) {
         builder.setInsets(type, insets);
     }
 
@@ -21,7 +21,7 @@ public final class o000O0o_2 {
      * Passing 0 with only the light-status-bar mask clears that one flag and leaves other
      * appearance bits unchanged.
      */
-    public static void oo0oo0oo(WindowInsetsController windowInsetsController) {
+    public static void clearLightStatusBars(WindowInsetsController windowInsetsController) {
         windowInsetsController.setSystemBarsAppearance(
                 0,
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
@@ -30,7 +30,7 @@ public final class o000O0o_2 {
     /**
      * Same as above, but clears only the light-navigation-bar flag.
      */
-    public static void o0O00OO0(WindowInsetsController windowInsetsController) {
+    public static void clearLightNavigationBars(WindowInsetsController windowInsetsController) {
         windowInsetsController.setSystemBarsAppearance(
                 0,
                 WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);

@@ -9,22 +9,22 @@ import androidx.camera.core.ImageProxy;
  * result, error or image. Tags 0 to 2 pick a handler and any other value delivers an image to the
  * request.
  */
-public final class oO00OOoo_2 implements Runnable {
-    public final int oO00OOoo;
-    public final Object o0O000o0;
-    public final Object oooO0000;
+public final class CaptureResultRunnable implements Runnable {
+    public final int operation;
+    public final Object target;
+    public final Object argument;
 
-    public oO00OOoo_2(Object obj, Object obj2, int i) {
-        this.oO00OOoo = i;
-        this.o0O000o0 = obj;
-        this.oooO0000 = obj2;
+    public CaptureResultRunnable(Object target, Object argument, int operation) {
+        this.operation = operation;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.oO00OOoo;
-        Object obj = this.oooO0000;
-        Object obj2 = this.o0O000o0;
+        int i = this.operation;
+        Object obj = this.argument;
+        Object obj2 = this.target;
         switch (i) {
             case 0:
                 ProcessingNode.o0O000o0((ProcessingRequest) obj2, (ImageCaptureException) obj);

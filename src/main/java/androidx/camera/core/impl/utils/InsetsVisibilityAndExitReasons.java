@@ -6,9 +6,9 @@ import android.view.WindowInsets;
 
 import java.util.List;
 
-public final class oO00OOoo_2 {
+public final class InsetsVisibilityAndExitReasons {
 
-    public static void oo0oo0oo(WindowInsets.Builder builder, int type, boolean visible) {
+    public static void setVisible(WindowInsets.Builder builder, int type, boolean visible) {
         builder.setVisible(type, visible);
     }
 
@@ -16,7 +16,7 @@ public final class oO00OOoo_2 {
      * Null package, pid 0 and maxNum 0 request every recorded exit of the calling package, without
      * a count limit.
      */
-    public static List<ApplicationExitInfo> o00ooOoo(ActivityManager activityManager) {
+    public static List<ApplicationExitInfo> getHistoricalProcessExitReasons(ActivityManager activityManager) {
         return activityManager.getHistoricalProcessExitReasons(
                 /* packageName= */ null,
                 /* pid= */ 0,

@@ -58,7 +58,7 @@ import util.Lists
 /**
  * Runs one of several merged callbacks, selected by [id], on the two captured values.
  */
-class o00OOooo_2(
+class MergedCallbackRunnable(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val id: Int

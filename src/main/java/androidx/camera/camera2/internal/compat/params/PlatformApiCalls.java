@@ -17,34 +17,34 @@ import java.util.ArrayList;
  * Static wrappers that each forward to one platform builder or manager call, so the caller needs
  * no direct reference to these newer APIs.
  */
-public final class o0O0O0o_2 {
+public final class PlatformApiCalls {
 
-    public static void oooO0000(Notification.Action.Builder builder, boolean authenticationRequired) {
+    public static void setAuthenticationRequired(Notification.Action.Builder builder, boolean authenticationRequired) {
         builder.setAuthenticationRequired(authenticationRequired);
     }
 
-    public static void oO0o0oO(Notification.BigPictureStyle style, Icon icon) {
+    public static void bigPicture(Notification.BigPictureStyle style, Icon icon) {
         style.bigPicture(icon);
     }
 
-    public static void o00OOooo(JobInfo.Builder instance) {
+    public static void setExpedited(JobInfo.Builder instance) {
         // Always requests expedited execution; there is no way to pass false here.
         instance.setExpedited(true);
     }
 
-    public static void o00ooOoo(ContentInfo.Builder builder, Uri linkUri) {
+    public static void setLinkUri(ContentInfo.Builder builder, Uri linkUri) {
         builder.setLinkUri(linkUri);
     }
 
-    public static void o00ooOO(PlaybackMetrics.Builder instance, int type) {
+    public static void setPlaybackType(PlaybackMetrics.Builder instance, int type) {
         instance.setPlaybackType(type);
     }
 
-    public static void o0oo0o(PlaybackMetrics.Builder instance, int value) {
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder instance, int value) {
         instance.setVideoFramesPlayed(value);
     }
 
-    public static void oOoooO00(PackageManager packageManager, String packageName, ArrayList trustedInstallers, zzarz listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, zzarz listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // The false argument and the 8 are passed through as they stand; the checksums reach the
         // listener later, not as a return value.
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);

@@ -5,34 +5,34 @@ import androidx.camera.core.impl.DeferrableSurface;
 /**
  * A {@link Runnable} that has a target/task context.
  *
- * @see o00ooOO_2
+ * @see SurfaceOutputTaskRunnable
  */
-public final class o000O0o_2 implements Runnable {
+public final class SurfaceTaskRunnable implements Runnable {
 
-    public final int oO00OOoo;
-    public final Object o0O000o0;
+    public final int operation;
+    public final Object target;
 
     /**
      * The operation code is fixed at construction, so each run repeats the same action.
      */
-    public o000O0o_2(Object objectToDo, int operation) {
-        this.oO00OOoo = operation;
-        this.o0O000o0 = objectToDo;
+    public SurfaceTaskRunnable(Object target, int operation) {
+        this.operation = operation;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // 0 expects a DefaultSurfaceProcessor, 1 a SettableSurface, and any other code a
         // DeferrableSurface. A mismatched object fails with ClassCastException only when run.
-        switch (oO00OOoo) {
+        switch (operation) {
             case 0:
-                DefaultSurfaceProcessor.oooO0000((DefaultSurfaceProcessor) o0O000o0);
+                DefaultSurfaceProcessor.oooO0000((DefaultSurfaceProcessor) target);
                 break;
             case 1:
-                ((SettableSurface) o0O000o0).decrementUseCount();
+                ((SettableSurface) target).decrementUseCount();
                 break;
             default:
-                SettableSurface.oO00OOoo((DeferrableSurface) o0O000o0);
+                SettableSurface.oO00OOoo((DeferrableSurface) target);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package androidx.camera.core.impl.utils;
 /**
  * Declares no members, so it offers nothing beyond its type.
  */
-public final class o0O0O0o_2 {
+public final class NoMembers {
 
 
 }

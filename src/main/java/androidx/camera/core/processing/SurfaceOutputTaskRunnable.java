@@ -8,20 +8,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * A {@link Runnable} allows to pass the objects that it needs to do its task at creation time,
  * like a partial function.
  */
-public final class o00ooOO_2 implements Runnable {
+public final class SurfaceOutputTaskRunnable implements Runnable {
 
-    public o00ooOO_2(Object target, Object argument, int operation) {
-        oO00OOoo = operation;
-        o0O000o0 = target;
-        oooO0000 = argument;
+    public SurfaceOutputTaskRunnable(Object target, Object argument, int operation) {
+        this.operation = operation;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-
-        int operation = this.oO00OOoo;
-        Object argument = oooO0000;
-        Object target = o0O000o0;
         // 0 expects a SurfaceOutputImpl with an AtomicReference, 1 a DefaultSurfaceProcessor with
         // a SurfaceOutput, and any other code a SurfaceProcessorWithExecutor with a SurfaceOutput.
         // Wrong types fail at run, not construction.
@@ -39,9 +35,9 @@ public final class o00ooOO_2 implements Runnable {
         }
     }
 
-    public final int oO00OOoo;
+    public final int operation;
 
-    public final Object oooO0000;
+    public final Object argument;
 
-    public final Object o0O000o0;
+    public final Object target;
 }
