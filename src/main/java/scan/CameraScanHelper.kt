@@ -10,26 +10,26 @@ import com.king.zxing.config.CameraConfig
  * is set, before the camera starts.
  */
 class CameraScanHelper(private val cameraScan: CameraScan) {
-    var activity: CameraScan.OnScanResultCallback? = null
+    var scanResultCallback: CameraScan.OnScanResultCallback? = null
         set(value) { field = value; cameraScan.setOnScanResultCallback(value) }
     var analyzer: Analyzer? = null
         set(value) { field = value; cameraScan.setAnalyzer(value) }
-    var previewSetter: CameraConfig? = null
+    var cameraConfig: CameraConfig? = null
         set(value) { field = value; cameraScan.setCameraConfig(value) }
     var isAnalyzeImage = true
         set(value) { field = value; cameraScan.setAnalyzeImage(value) }
-    var isAutoFocus = true
+    var isTouchZoom = true
         set(value) { field = value; cameraScan.setNeedTouchZoom(value) }
     // The CameraScan is made with the preview view and started by the activity itself.
     var isAutoStart = true
     var previewView: PreviewView? = null
-    val cameraSettings: Feedback? = Feedback()
-    val useCaseConfig: LightSensor? = LightSensor()
+    val feedback: Feedback? = Feedback()
+    val lightSensor: LightSensor? = LightSensor()
 
     fun toggleTorch() = cameraScan.enableTorch(!cameraScan.isTorchEnabled)
 
     inner class Feedback {
-        var isFlashEnabled = false
+        var isPlayBeep = false
             set(value) { field = value; cameraScan.setPlayBeep(value) }
         var isVibrate = false
             set(value) { field = value; cameraScan.setVibrate(value) }
@@ -39,9 +39,9 @@ class CameraScanHelper(private val cameraScan: CameraScan) {
      * Light levels (lux) at which a bound flashlight view is shown and hidden.
      */
     inner class LightSensor {
-        var targetWidth = 45f
+        var darkLightLux = 45f
             set(value) { field = value; cameraScan.setDarkLightLux(value) }
-        var targetHeight = 100f
+        var brightLightLux = 100f
             set(value) { field = value; cameraScan.setBrightLightLux(value) }
         var isEnabled = false
     }

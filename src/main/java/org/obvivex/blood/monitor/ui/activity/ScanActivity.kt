@@ -98,7 +98,7 @@ class ScanActivity :CameraScanActivity(){
         super.initCamera()
         // Assigned after the base setup so the helper refers to this activity rather than any
         // default set there.
-        cameraScanHelper.activity = this
+        cameraScanHelper.scanResultCallback = this
         val formats = DecodeFormatManager.ALL_HINTS
         val analyzer = ScanAnalyzer(ScanOptions().apply {
             this.formats = formats
@@ -110,19 +110,19 @@ class ScanActivity :CameraScanActivity(){
         cameraScanHelper.analyzer = analyzer
 
         cameraScanHelper.apply {
-            cameraSettings?.apply {
-                isFlashEnabled = true
+            feedback?.apply {
+                isPlayBeep = true
                 isVibrate = true
             }
             isAutoStart = true
-            previewSetter = BackCameraSelector()
+            cameraConfig = BackCameraSelector()
             isAnalyzeImage = true
-            isAutoFocus = true
+            isTouchZoom = true
             previewView = getPreviewView()
-            useCaseConfig?.apply {
-                targetWidth = 45f
-                targetHeight = 100f
-                // The use-case config only applies when a preview view exists to draw into.
+            lightSensor?.apply {
+                darkLightLux = 45f
+                brightLightLux = 100f
+                // The light sensor only applies when a preview view exists to draw into.
                 isEnabled = getPreviewView() != null
             }
         }

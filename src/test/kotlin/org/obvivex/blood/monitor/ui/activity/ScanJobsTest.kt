@@ -35,7 +35,7 @@ class ScanJobsTest {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
         val frame = ByteArray(size * size) { if (matrix[it % size, it / size]) 0 else -1 }
         val result = (activity.cameraScanHelper.analyzer as ImageAnalyzer).analyze(frame, size, size)
-        activity.cameraScanHelper.activity!!.onScanResultCallback(result)
+        activity.cameraScanHelper.scanResultCallback!!.onScanResultCallback(result)
         ShadowLooper.idleMainLooper()
     }
 
