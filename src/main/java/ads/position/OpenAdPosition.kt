@@ -12,7 +12,7 @@ import ads.callback.FullScreenCallback
  */
 fun FragmentActivity.showOpen(callback: (() -> Unit)?) {
     // With no cached splash ad, the callback still runs, so the caller is never left waiting.
-    val baseAdWrapper = AppOpenPosition.SplashAppOpenPosition.loadCached() ?: run {
+    val appOpenAd = AppOpenPosition.SplashAppOpenPosition.loadCached() ?: run {
         lifecycleScope.launchWhenResumed {
             callback?.invoke()
         }
@@ -25,8 +25,8 @@ fun FragmentActivity.showOpen(callback: (() -> Unit)?) {
         val fullScreenCallback = FullScreenCallback()
         // The callback is handed to the full-screen callback, so it runs through the ad's content
         // callbacks rather than right after show.
-        fullScreenCallback.action = ShowInterLambda(this@showOpen, callback)
-        baseAdWrapper.fullScreenContentCallback = fullScreenCallback
-        baseAdWrapper.show(this@showOpen)
+        fullScreenCallback.action = RunWhenResumed(this@showOpen, callback)
+        appOpenAd.fullScreenContentCallback = fullScreenCallback
+        appOpenAd.show(this@showOpen)
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseBindingActivity
 import app.ui.callbacks.ClickHandler
 import health.records.SugarInfo
-import listeners.NotifyType
+import listeners.HistoryRowClickListener
 import org.obvivex.blood.monitor.databinding.SugarItemBinding
 
 /**
@@ -45,7 +45,7 @@ class SugarHistoryAdapter(context: BaseBindingActivity<*>)
         viewHolder.binding.sugarInfo = item
         // The record itself is passed rather than the index, so the handlers act on the bound item
         // even if paging shifts positions.
-        viewHolder.binding.root.setOnClickListener(NotifyType(this@SugarHistoryAdapter, item, 2))
+        viewHolder.binding.root.setOnClickListener(HistoryRowClickListener(this@SugarHistoryAdapter, item, 2))
         viewHolder.binding.delete.setOnClickListener(ClickHandler(item, 11))
     }
 

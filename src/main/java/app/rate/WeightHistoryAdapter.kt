@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ClickHandler
 import health.records.WeightInfo
-import listeners.NotifyType
+import listeners.HistoryRowClickListener
 import org.obvivex.blood.monitor.databinding.WeightItemBinding
 import org.obvivex.blood.monitor.ui.activity.WeightHistoryActivity
 
@@ -44,7 +44,7 @@ class WeightHistoryAdapter(context: WeightHistoryActivity) :
             binding.weightInfo = item
             // The record, not the index, goes to both handlers, so they act on the bound row after
             // paging shifts.
-            binding.root.setOnClickListener(NotifyType(this@WeightHistoryAdapter, item, 3))
+            binding.root.setOnClickListener(HistoryRowClickListener(this@WeightHistoryAdapter, item, 3))
             binding.delete.setOnClickListener(ClickHandler(item, 12))
         }
 

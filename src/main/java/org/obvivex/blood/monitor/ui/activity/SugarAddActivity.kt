@@ -12,8 +12,8 @@ import app.ui.callbacks.SugarAddClickListener
 import app.ui.callbacks.SugarAddClickListener2
 import app.ui.callbacks.SugarAddFocusLambda
 import com.qifly.bloodpressure.android.R
-import focus.FocusTransformation
-import focus.FocusTransformationRelease
+import focus.KeyboardVisibilityWatcher
+import focus.KeyboardWatcherRelease
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime
 import com.lxj.xpopup.core.PopupInfo
@@ -88,10 +88,10 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
         binding.sex.setOnClickListener(SugarAddClickListener(this, 2))
         binding.state.setOnClickListener(SugarAddClickListener2(this, 2))
         binding.save.setOnClickListener(SugarAddClickListener(this, 3))
-        val focusTransformation = FocusTransformation(this)
+        val focusTransformation = KeyboardVisibilityWatcher(this)
         val focusListener = SugarAddFocusLambda(this)
         // release the helper together with the activity
-        focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
+        focusTransformation.context.lifecycle.doOnDestroy(KeyboardWatcherRelease(focusTransformation))
         focusTransformation.listener = focusListener
         binding.input.setOnEditorActionListener(EditorActionHandler(this, 2))
     }

@@ -16,8 +16,8 @@ import app.ui.callbacks.WeightWheelUpdater
 import com.qifly.bloodpressure.android.R
 import context.findActivity
 import app.bloodpressure.info.Gender
-import focus.FocusTransformation
-import focus.FocusTransformationRelease
+import focus.KeyboardVisibilityWatcher
+import focus.KeyboardWatcherRelease
 import org.obvivex.blood.monitor.databinding.ActivityWeightAddBinding
 import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
 import org.obvivex.blood.monitor.ui.dialog.AgeDialog
@@ -189,11 +189,11 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         binding.help.setOnClickListener(WeightAddClickListener(this, 2))
 
         // Helper with focus validation, released when the activity is destroyed
-        val notifier = FocusTransformation(this)
+        val notifier = KeyboardVisibilityWatcher(this)
         val focusValidator = WeightFocusValidator(this)
         // The release is tied to this activity's lifecycle, so the helper is released on
         // destroy rather than outliving the screen.
-        notifier.context.lifecycle.doOnDestroy(FocusTransformationRelease(notifier))
+        notifier.context.lifecycle.doOnDestroy(KeyboardWatcherRelease(notifier))
         notifier.listener = focusValidator
 
         // Configure IME actions

@@ -1,6 +1,6 @@
 package range
 
-class IntProgression(
+class IntProgressionIterator(
     first: Int,
     val last: Int,
     val step: Int

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
  * Watches the soft keyboard of the activity's window and tells the listener when it opens (true)
  * or closes (false).
  */
-class FocusTransformation(val context: AppCompatActivity) : ViewTreeObserver.OnGlobalLayoutListener {
+class KeyboardVisibilityWatcher(val context: AppCompatActivity) : ViewTreeObserver.OnGlobalLayoutListener {
     var listener: ((Boolean) -> Unit)? = null
     private var shown = false
 

@@ -11,7 +11,7 @@ import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 /**
  * Row tap on a history item: id 2 opens the sugar form on that record, any other id the weight form.
  */
-class NotifyType(val adapter: Any, val target: Any, val id: Int) : View.OnClickListener {
+class HistoryRowClickListener(val adapter: Any, val target: Any, val id: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         val intent = if (id == 2) {
             Intent(v.context, SugarAddActivity::class.java).putExtras(bundleOf("sugar" to target as SugarInfo))

@@ -3,7 +3,7 @@ package ads.position
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
-class ShowInterLambda(private val activity: FragmentActivity, private val action: (() -> Unit)?) :
+class RunWhenResumed(private val activity: FragmentActivity, private val action: (() -> Unit)?) :
     () -> Unit {
     override fun invoke() {
         // Defers the action until the activity is resumed, matching the showInter paths.
