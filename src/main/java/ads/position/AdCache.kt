@@ -65,14 +65,12 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
             } else {
                 //过时
                 App.log("缓存${cacheKey}超时")
-                //装载
                 cachePool.load(this)
                 // A stale ad is dropped, not returned; the caller gets null while a replacement
                 // loads.
                 return null
             }
         }
-        //装载
         cachePool.load(this)
         return null
     }
@@ -81,8 +79,6 @@ abstract class AdCache<T : Any>(val cacheKey: String) {
      * 请求广告
      */
     fun requestAd(): Job {
-        //装载
-        val cachePool = pool
-        return cachePool.load(this)
+        return pool.load(this)
     }
 }

@@ -31,17 +31,16 @@ class BloodPressureRecord {
         if (other !is BloodPressureRecord) {
             return false
         }
-        val record = other as BloodPressureRecord?
-        if (systolic != record!!.systolic) {
+        if (systolic != other.systolic) {
             return false
         }
-        if (diastolic != record.diastolic) {
+        if (diastolic != other.diastolic) {
             return false
         }
-        if (pulse != record.pulse) {
+        if (pulse != other.pulse) {
             return false
         }
-        if (title != record.title) return false
+        if (title != other.title) return false
         return true
     }
 

@@ -27,7 +27,7 @@ class BooleanAdapter : JsonAdapter<Boolean?>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Boolean?) {
-        writer!!.value(value)
+        writer.value(value)
     }
 
 }

@@ -28,7 +28,7 @@ class DoubleAdapter : JsonAdapter<Double?>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Double?) {
-        writer!!.value(value)
+        writer.value(value)
     }
 
 }

@@ -25,7 +25,7 @@ class FloatAdapter : JsonAdapter<Float?>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Float?) {
-        writer!!.value(value)
+        writer.value(value)
     }
 
 }

@@ -26,7 +26,7 @@ class IntegerAdapter : JsonAdapter<Int?>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Int?) {
-        writer!!.value(value)
+        writer.value(value)
     }
 
 }

@@ -26,7 +26,7 @@ class LongAdapter : JsonAdapter<Long?>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Long?) {
-        writer!!.value(value)
+        writer.value(value)
     }
 
 }

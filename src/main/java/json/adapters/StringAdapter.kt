@@ -26,7 +26,7 @@ class StringAdapter : JsonAdapter<String?>() {
     }
 
     override fun toJson(writer: JsonWriter, value: String?) {
-        writer!!.value(value)
+        writer.value(value)
     }
 
 }
