@@ -12,11 +12,11 @@ import app.ui.callbacks.SugarAddClickListener
 import app.ui.callbacks.SugarAddOptionClickListener
 import app.ui.callbacks.SugarFocusValidator
 import com.qifly.bloodpressure.android.R
-import focus.FocusTransformation
-import focus.FocusTransformationRelease
+import focus.KeyboardVisibilityWatcher
+import focus.KeyboardWatcherRelease
 import app.bloodpressure.info.GlucoseUnit
 import app.bloodpressure.info.MeasureTime
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import app.viewmodel.AddSugarViewModel
 import org.obvivex.blood.monitor.databinding.ActivityAddSugarBinding
 import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
@@ -88,11 +88,11 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
         binding.sex.setOnClickListener(SugarAddClickListener(this, 2))
         binding.state.setOnClickListener(SugarAddOptionClickListener(this, 2))
         binding.save.setOnClickListener(SugarAddClickListener(this, 3))
-        val focusTransformation = FocusTransformation(this)
+        val keyboardWatcher = KeyboardVisibilityWatcher(this)
         val focusListener = SugarFocusValidator(this)
         // release the helper together with the activity
-        focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
-        focusTransformation.listener = focusListener
+        keyboardWatcher.context.lifecycle.doOnDestroy(KeyboardWatcherRelease(keyboardWatcher))
+        keyboardWatcher.listener = focusListener
         binding.input.setOnEditorActionListener(EditorActionHandler(this, 2))
     }
 
@@ -100,14 +100,14 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
     val unitDialogLazy = lazy {
         SugarUnitDialog(this).apply {
             this.onSaveCallback = SugarUnitConverter(this@SugarAddActivity)
-            this.popupInfo = PopupOptions()
+            this.popupInfo = PopupInfo()
         }
     }
 
     val ageDialogLazy = lazy {
         val dialog = AgeDialog(this)
         dialog.onSaveCallback = SugarAgeSetter(this)
-        dialog.popupInfo = PopupOptions()
+        dialog.popupInfo = PopupInfo()
         dialog
     }
 
@@ -115,14 +115,14 @@ class SugarAddActivity:BaseBindingActivity<ActivityAddSugarBinding>(R.layout.act
         // The dialog opens preselected on the edited record's type, or 0 when adding.
         SugarStateDialog(this,getViewModel().sugar?.state?:0).apply {
             this.onSaveCallback = SugarMeasureTimeSetter(this@SugarAddActivity)
-            this.popupInfo = PopupOptions()
+            this.popupInfo = PopupInfo()
         }
     }
 
     val sexDialogLazy = lazy {
         SexDialog(this).apply {
             this.onSaveCallback = SugarSexSetter(this@SugarAddActivity)
-            this.popupInfo = PopupOptions()
+            this.popupInfo = PopupInfo()
         }
     }
 

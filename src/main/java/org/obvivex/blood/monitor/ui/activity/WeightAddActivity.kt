@@ -16,14 +16,14 @@ import app.ui.callbacks.WeightWheelUpdater
 import com.qifly.bloodpressure.android.R
 import context.findActivity
 import app.bloodpressure.info.Gender
-import focus.FocusTransformation
-import focus.FocusTransformationRelease
+import focus.KeyboardVisibilityWatcher
+import focus.KeyboardWatcherRelease
 import org.obvivex.blood.monitor.databinding.ActivityWeightAddBinding
 import org.obvivex.blood.monitor.ext.lifecycle.doOnDestroy
 import org.obvivex.blood.monitor.ui.dialog.AgeDialog
 import org.obvivex.blood.monitor.ui.dialog.SexDialog
 import org.obvivex.blood.monitor.ui.dialog.WeightHelpDialog
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo
 import health.records.WeightInfo
 import app.viewmodel.WeightAddViewModel
 import java.text.SimpleDateFormat
@@ -39,18 +39,18 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
             onSaveCallback = {
                 viewModel.age.set(it)
             }
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
 
     val sexDialog by lazy {
         SexDialog(this).apply {
             onSaveCallback = { viewModel.sex.set(it) }
-            popupInfo = PopupOptions()
+            popupInfo = PopupInfo()
         }
     }
 
-    val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupOptions() } }
+    val helpDialog by lazy { WeightHelpDialog(this).apply { popupInfo = PopupInfo() } }
 
     // Build list composed of month and day for every day of the year, e.g. "6-10"
     fun buildMonthDayItems(year: Int): List<String> {
@@ -176,12 +176,12 @@ class WeightAddActivity : BaseBindingActivity<ActivityWeightAddBinding>(R.layout
         binding.help.setOnClickListener(WeightAddClickListener(this, 2))
 
         // Helper with focus validation, released when the activity is destroyed
-        val focusTransformation = FocusTransformation(this)
+        val keyboardWatcher = KeyboardVisibilityWatcher(this)
         val focusValidator = WeightFocusValidator(this)
         // The release is tied to this activity's lifecycle, so the helper is released on
         // destroy rather than outliving the screen.
-        focusTransformation.context.lifecycle.doOnDestroy(FocusTransformationRelease(focusTransformation))
-        focusTransformation.listener = focusValidator
+        keyboardWatcher.context.lifecycle.doOnDestroy(KeyboardWatcherRelease(keyboardWatcher))
+        keyboardWatcher.listener = focusValidator
 
         binding.weight.setOnEditorActionListener(EditorActionHandler(this, 1))
         binding.height.setOnEditorActionListener(EditorActionHandler(this, 0))
