@@ -23,7 +23,6 @@ public final class BloodInfoPagingSource extends LimitOffsetPagingSource<BloodIn
 
     @Override
     public final List<BloodInfo> convertRows(Cursor cursor) {
-        ArrayList arrayList;
         String time;
         String date;
         // Each lookup throws if the query result lacks that column, so a renamed column fails
@@ -37,9 +36,8 @@ public final class BloodInfoPagingSource extends LimitOffsetPagingSource<BloodIn
         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         // The list is sized to the page's row count up front; an empty cursor yields an empty
         // list, never null.
-        ArrayList arrayList2 = new ArrayList(cursor.getCount());
+        ArrayList arrayList = new ArrayList(cursor.getCount());
         while (true) {
-            arrayList = arrayList2;
             if (!cursor.moveToNext()) {
                 break;
             }
@@ -61,7 +59,6 @@ public final class BloodInfoPagingSource extends LimitOffsetPagingSource<BloodIn
             // Constructor order must match BloodInfo's parameters: systolic, diastolic, pulse,
             // time, date, createTime, id.
             arrayList.add(new BloodInfo(systolic, diastolic, pulse, time, date, cursor.getLong(createTimeIndex), cursor.getLong(idIndex)));
-            arrayList2 = arrayList;
         }
         return arrayList;
     }

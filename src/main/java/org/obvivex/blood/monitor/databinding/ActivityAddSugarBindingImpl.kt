@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.media.R
 import androidx.recyclerview.widget.RecyclerView
-import util.ViewVisibility
+import util.ViewSelection
 import app.viewmodel.AddSugarViewModel
 import app.bloodpressure.info.Gender
 import app.bloodpressure.info.GlucoseUnit
@@ -263,10 +263,10 @@ class ActivityAddSugarBindingImpl private constructor(component: DataBindingComp
         if ((dirtyFlags and 0x181L) != 0L) {
             // The label and range views of one level share the same selected state and text size,
             // so they highlight as a pair.
-            ViewVisibility.applySelected(dia, isDiabetic)
+            ViewSelection.applySelected(dia, isDiabetic)
             val diaSizeValue = diabeticTextSize.toFloat()
             dia.setTextSize(diaSizeValue)
-            ViewVisibility.applySelected(diaSize, isDiabetic)
+            ViewSelection.applySelected(diaSize, isDiabetic)
             diaSize.setTextSize(diaSizeValue)
             level1.setSelected(isLow)
             level2.setSelected(isNormal)
@@ -274,19 +274,19 @@ class ActivityAddSugarBindingImpl private constructor(component: DataBindingComp
             level4.setSelected(isDiabetic)
             levelCircle.setCardBackgroundColor(levelColor)
             levelText.setText(levelLabelRes)
-            ViewVisibility.applySelected(low, isLow)
+            ViewSelection.applySelected(low, isLow)
             low.setTextSize(lowTextSize.toFloat())
-            ViewVisibility.applySelected(lowSize, isLow)
+            ViewSelection.applySelected(lowSize, isLow)
             lowSize.setTextSize(lowSizeTextSize)
-            ViewVisibility.applySelected(normal, isNormal)
+            ViewSelection.applySelected(normal, isNormal)
             val normalSizeValue = normalTextSize.toFloat()
             normal.setTextSize(normalSizeValue)
-            ViewVisibility.applySelected(normalSize, isNormal)
+            ViewSelection.applySelected(normalSize, isNormal)
             normalSize.setTextSize(normalSizeValue)
-            ViewVisibility.applySelected(pre, isPrediabetic)
+            ViewSelection.applySelected(pre, isPrediabetic)
             val preSizeValue = prediabeticTextSize.toFloat()
             pre.setTextSize(preSizeValue)
-            ViewVisibility.applySelected(preSize, isPrediabetic)
+            ViewSelection.applySelected(preSize, isPrediabetic)
             preSize.setTextSize(preSizeValue)
         }
         if ((dirtyFlags and 0x190L) != 0L) {

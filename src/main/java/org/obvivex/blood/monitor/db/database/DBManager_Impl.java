@@ -30,9 +30,9 @@ import app.db.SugarInfoDaoImpl;
 public final class DBManager_Impl extends DBManager {
     private volatile BloodInfoDao _bloodInfoDao;
 
-    private volatile SugarInfoDao _alarmInfoDao2;
+    private volatile SugarInfoDao _sugarInfoDao;
 
-    private volatile WeightInfoDao _alarmInfoDao;
+    private volatile WeightInfoDao _weightInfoDao;
 
     private volatile AlarmDao _alarmDao;
 
@@ -135,28 +135,28 @@ public final class DBManager_Impl extends DBManager {
 
     @Override
     public SugarInfoDao bloodSugarDao() {
-        if (_alarmInfoDao2 != null) {
-            return _alarmInfoDao2;
+        if (_sugarInfoDao != null) {
+            return _sugarInfoDao;
         } else {
             synchronized (this) {
-                if (_alarmInfoDao2 == null) {
-                    _alarmInfoDao2 = new SugarInfoDaoImpl(this);
+                if (_sugarInfoDao == null) {
+                    _sugarInfoDao = new SugarInfoDaoImpl(this);
                 }
-                return _alarmInfoDao2;
+                return _sugarInfoDao;
             }
         }
     }
 
     @Override
     public WeightInfoDao weightInfoDao() {
-        if (_alarmInfoDao != null) {
-            return _alarmInfoDao;
+        if (_weightInfoDao != null) {
+            return _weightInfoDao;
         } else {
             synchronized (this) {
-                if (_alarmInfoDao == null) {
-                    _alarmInfoDao = new WeightInfoDaoImpl(this);
+                if (_weightInfoDao == null) {
+                    _weightInfoDao = new WeightInfoDaoImpl(this);
                 }
-                return _alarmInfoDao;
+                return _weightInfoDao;
             }
         }
     }

@@ -2,7 +2,7 @@ package util
 
 import android.view.View
 
-object ViewVisibility {
+object ViewSelection {
     fun applySelected(view: View, selected: Boolean) {
         view.isSelected = selected
     }
