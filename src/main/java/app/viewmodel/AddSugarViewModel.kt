@@ -12,9 +12,7 @@ import app.PrefsHolder
 import com.qifly.bloodpressure.android.R
 import health.records.SugarInfo
 import org.obvivex.blood.monitor.base.App
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import util.formatOneDecimal
 
 /**
  * Holds a glucose reading as text. Editing the value or switching the unit reclassifies it into
@@ -46,7 +44,7 @@ class AddSugarViewModel : ViewModel() {
             runCatching {
                 // The pattern "#.0" rounds to one decimal, so "5.46" is checked as 5.5. A null or
                 // unparsable entry throws here and lands in getOrElse.
-                val decimal = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(sugarValue.get()?.toDouble()).toBigDecimal()
+                val decimal = formatOneDecimal(sugarValue.get()?.toDouble()).toBigDecimal()
                 if (unit.get() == GlucoseUnit.MmolPerL) {
                     if (decimal.toDouble() !in 1.0..35.0) {
                         App.toast(App.instance.getString(R.string.mmol_sugar_value))

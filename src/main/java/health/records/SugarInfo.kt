@@ -8,9 +8,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.PrefsHolder
 import app.bloodpressure.info.GlucoseUnit
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import util.formatOneDecimal
 
 /**
  * Room entity for one blood-sugar reading, stored in table PuJYxn2L; sugar is kept in mmol/L and
@@ -46,7 +44,7 @@ data class SugarInfo(
      * The reading as text in the unit chosen in settings, one decimal: mg/dL is sugar × 18.
      */
     fun value(): String =
-        DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) sugar * 18 else sugar)
+        formatOneDecimal(if (PrefsHolder.getGlucoseUnit() == GlucoseUnit.MgPerDl) sugar * 18 else sugar)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeDouble(sugar)

@@ -4,9 +4,7 @@ import com.qifly.bloodpressure.android.R
 import org.obvivex.blood.monitor.base.App
 import org.obvivex.blood.monitor.ui.activity.WeightAddActivity
 import java.math.BigDecimal
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import util.formatOneDecimal
 
 /**
  * Invoked with the new focus state; checks run only when focus is lost.
@@ -29,7 +27,7 @@ class WeightFocusValidator(
                     runCatching {
                         // Rounds to one decimal before the range check, e.g. 170.04 becomes
                         // "170.0"; a null or unparsable value throws and lands in onFailure.
-                        val hCm = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(height.get()?.toDouble())
+                        val hCm = formatOneDecimal(height.get()?.toDouble())
                         val hCmDouble = BigDecimal(hCm).toDouble()
                         // Heights outside 1.0..250.0 are replaced with "170" after a message is
                         // shown.
@@ -52,7 +50,7 @@ class WeightFocusValidator(
                 viewModel.weight.let { weight ->
                     runCatching {
                         // Same rounding as height, e.g. 59.96 formats to "60.0".
-                        val kg = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(weight.get()?.toDouble())
+                        val kg = formatOneDecimal(weight.get()?.toDouble())
                         val kgDouble = BigDecimal(kg).toDouble()
                         // Weights outside 1.0..250.0 reset to "60".
                         if (kgDouble !in 1.0..250.0) {

@@ -3,9 +3,7 @@ package org.obvivex.blood.monitor.ui.activity
 import androidx.core.content.edit
 import app.bloodpressure.info.GlucoseUnit
 import app.PrefsHolder
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import util.formatOneDecimal
 
 class SugarUnitConverter(private val self: SugarAddActivity) : (GlucoseUnit) -> Unit {
     override fun invoke(newUnit: GlucoseUnit) {
@@ -17,13 +15,13 @@ class SugarUnitConverter(private val self: SugarAddActivity) : (GlucoseUnit) -> 
             if(oldUnit == GlucoseUnit.MmolPerL) {
                 self.getViewModel().sugarValue.get()?.toDoubleOrNull()?.let { mmol ->
                     val mgDl = mmol * 18 // 1 mmol/L = 18 mg/dL
-                    self.getViewModel().sugarValue.set(DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(mgDl).toString())
+                    self.getViewModel().sugarValue.set(formatOneDecimal(mgDl))
                 }
             }
             if(oldUnit == GlucoseUnit.MgPerDl) {
                 self.getViewModel().sugarValue.get()?.toDoubleOrNull()?.let { mgDl ->
                     val mmol = mgDl / 18 // 1 mmol/L = 18 mg/dL
-                    self.getViewModel().sugarValue.set(DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(mmol).toString())
+                    self.getViewModel().sugarValue.set(formatOneDecimal(mmol))
                 }
             }
         }
